@@ -1,0 +1,46 @@
+package ixmenia.item;
+
+import ixmenia.init.MagicStoneModItems;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class MoonShovelItem extends ShovelItem {
+	public MoonShovelItem() {
+		// Moon tier with a tier damage of 21 for the shovel.
+		super(new Tier() {
+			@Override
+			public int m_6609_() {
+				return 2380;
+			}
+
+			@Override
+			public float m_6624_() {
+				return 16f;
+			}
+
+			@Override
+			public float m_6631_() {
+				return 21f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 3;
+			}
+
+			@Override
+			public int m_6601_() {
+				return 70;
+			}
+
+			@Override
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(MagicStoneModItems.MOON_INGOT.get()));
+			}
+		}, 1, 1f, new Item.Properties().m_41486_());
+	}
+}

@@ -1,0 +1,59 @@
+package ixmenia.procedures;
+
+import ixmenia.init.MagicStoneModMobEffects;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Makes ancient circulation the only active circulation effect and adds its vanilla buffs.
+ */
+public class AncientCirculationActionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		// Removes the other six circulation effects first so they cannot stack with the ancient
+		// one.
+		if (entity instanceof LivingEntity _livEnt5)
+			_livEnt5.m_21195_((MobEffect) MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt10)
+			_livEnt10.m_21195_((MobEffect) MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt15)
+			_livEnt15.m_21195_((MobEffect) MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt20)
+			_livEnt20.m_21195_((MobEffect) MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt23)
+			_livEnt23.m_21195_((MobEffect) MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt28)
+			_livEnt28.m_21195_((MobEffect) MagicStoneModMobEffects.FATE_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt31)
+			_livEnt31.m_21195_((MobEffect) MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+		// Server-only grants, all hidden; 1200 ticks is one minute.
+		if ((entity instanceof LivingEntity _livEnt35 ? _livEnt35.m_9236_().m_5776_() : false) == false) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0, false, false));
+		}
+		if ((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_9236_().m_5776_() : false) == false) {
+			// Amplifier 99 is level 100; duration 1199 ends one tick before the circulation
+			// effect.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1199, 99, false, false));
+		}
+		if ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_9236_().m_5776_() : false) == false) {
+			// Amplifier 2 is level 3; 1198 ticks ends two ticks before the circulation effect.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1198, 2, false, false));
+		}
+		// Roughly an 8% chance per call to spawn five particles one block up.
+		if (Math.random() < 0.08) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123790_, x, y + 1, z, 5, 0.5, 0.5, 0.5, 0.5);
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package ixmenia.procedures;
+
+import ixmenia.init.MagicStoneModMobEffects;
+import ixmenia.init.MagicStoneModParticleTypes;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Applies the imprisonment effect to the hit entity and shows particles.
+ */
+public class ThirdOrderImprisonmentShellsHitActionProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		// A null target returns early, so particles are skipped too.
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.IMPRISONMENT.get(), 140, 0, false, false));
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, y, z, 10, 0, 0, 0, 2);
+	}
+}
