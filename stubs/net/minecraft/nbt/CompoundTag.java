@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
+package net.minecraft.nbt;
+
+/** Saved data; nothing is saved in the stand-in. */
+public class CompoundTag {
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Abilities;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.GameType;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
+		super(level, profile);
+		this.f_8924_ = server;
+	}
+
+	public ServerLevel m_284548_() {
+		return (ServerLevel) m_9236_();
+	}
+
+	/** Creative builds freely, cannot be hurt and may fly; the other modes none of these. */
+	public boolean m_143403_(GameType gameMode) {
+		if (f_8941_.m_9290_() == gameMode)
+			return false;
+		f_8941_.set(gameMode);
+		Abilities a = m_150110_();
+		a.f_35937_ = a.f_35934_ = a.f_35936_ = gameMode == GameType.CREATIVE;
+		return true;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+	private final Difficulty base;
+
+	public DifficultyInstance(Difficulty base) {
+		this.base = base;
+	}
+
+	public Difficulty m_19048_() {
+		return base;
+	}
+}

@@ -1,0 +1,122 @@
+// Stand-in for Forge 47, written for this mod's build and tests; not the host's code.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.server.Bootstrap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+/**
+ * Finds each mod through META-INF/mods.toml and the @Mod class beside it, builds it, registers its
+ * @Mod.EventBusSubscriber classes for the given side, then runs registration and setup.
+ */
+public class ModLoader {
+	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+	private static final List<String> loaded = new ArrayList<>();
+	private static Dist dist;
+
+	public static synchronized List<String> load(Dist side) {
+		if (dist != null)
+			return loaded;
+		dist = side;
+		Bootstrap.bootStrap();
+		try {
+			Enumeration<URL> tomls = ModLoader.class.getClassLoader().getResources("META-INF/mods.toml");
+			while (tomls.hasMoreElements())
+				loadFrom(tomls.nextElement());
+		} catch (IOException | ReflectiveOperationException e) {
+			throw new IllegalStateException("Mod loading failed", e);
+		}
+		return loaded;
+	}
+
+	public static Dist getDist() {
+		return dist;
+	}
+
+	private static void loadFrom(URL toml) throws IOException, ReflectiveOperationException {
+		String text;
+		try (InputStream in = toml.openStream()) {
+			text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+		Matcher m = MOD_ID.matcher(text);
+		if (!m.find())
+			throw new IllegalStateException("No modId in " + toml);
+		String modId = m.group(1);
+		Class<?> modClass = null;
+		List<Class<?>> subscribers = new ArrayList<>();
+		for (String name : classNames(toml)) {
+			Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
+			Mod mod = c.getAnnotation(Mod.class);
+			if (mod != null && mod.value().equals(modId))
+				modClass = c;
+			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+			if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modId)) && List.of(sub.value()).contains(dist))
+				subscribers.add(c);
+		}
+		if (modClass == null)
+			throw new IllegalStateException("No @Mod(\"" + modId + "\") class beside " + toml);
+		IEventBus modBus = new EventBus();
+		FMLJavaModLoadingContext.set(modBus);
+		modClass.getDeclaredConstructor().newInstance();
+		for (Class<?> c : subscribers)
+			(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+		for (ForgeRegistry<?> registry : ForgeRegistries.ORDER)
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		if (dist == Dist.CLIENT) {
+			// the client's setup events follow here
+		}
+		loaded.add(modId);
+	}
+
+	/** Every class under the classpath root that holds this mods.toml, from a folder or a jar. */
+	private static List<String> classNames(URL toml) throws IOException {
+		List<String> names = new ArrayList<>();
+		String url = toml.toString();
+		if (url.startsWith("jar:")) {
+			String jar = url.substring("jar:file:".length(), url.indexOf("!/"));
+			try (JarFile file = new JarFile(java.net.URLDecoder.decode(jar, StandardCharsets.UTF_8))) {
+				for (JarEntry e : java.util.Collections.list(file.entries()))
+					if (e.getName().endsWith(".class"))
+						names.add(e.getName().replace('/', '.').replaceAll("\\.class$", ""));
+			}
+			return names;
+		}
+		Path root;
+		try {
+			root = Paths.get(toml.toURI()).getParent().getParent();
+		} catch (java.net.URISyntaxException e) {
+			throw new IOException(e);
+		}
+		try (Stream<Path> files = Files.walk(root)) {
+			files.filter(p -> p.toString().endsWith(".class")).forEach(p -> names.add(root.relativize(p).toString().replace(java.io.File.separatorChar, '.').replaceAll("\\.class$", "")));
+		}
+		return names;
+	}
+}
