@@ -9,6 +9,10 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import ixmenia.init.MagicStoneModBlocks;
+import ixmenia.init.MagicStoneModEntities;
+import ixmenia.init.MagicStoneModItems;
+import ixmenia.init.MagicStoneModMobEffects;
 import ixmenia.init.MagicStoneModParticleTypes;
 import ixmenia.init.MagicStoneModSounds;
 
@@ -40,7 +44,11 @@ public class MagicStoneMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MagicStoneModSounds.REGISTRY.register(bus);
+		MagicStoneModBlocks.REGISTRY.register(bus);
+		MagicStoneModItems.REGISTRY.register(bus);
+		MagicStoneModEntities.REGISTRY.register(bus);
 		MagicStoneModParticleTypes.REGISTRY.register(bus);
+		MagicStoneModMobEffects.REGISTRY.register(bus);
 	}
 
 	/** Each message class gets the next id, so all of them must register in the same order on both sides. */

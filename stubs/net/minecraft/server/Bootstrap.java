@@ -20,9 +20,11 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Fills the game's own registries before any mod registers into them. */
@@ -40,7 +42,7 @@ public class Bootstrap {
 		done = true;
 		for (String id : SOUNDS)
 			ForgeRegistries.SOUND_EVENTS.register(id, SoundEvent.m_262824_(ResourceLocation.parse(id)));
-		for (Class<?> c : new Class<?>[] {MobEffects.class, Items.class, ParticleTypes.class, EntityType.class, DamageTypes.class}) {
+		for (Class<?> c : new Class<?>[] {Blocks.class, MobEffects.class, Items.class, ParticleTypes.class, EntityType.class, DamageTypes.class}) {
 			try {
 				Class.forName(c.getName(), true, c.getClassLoader());
 			} catch (ClassNotFoundException e) {
@@ -48,6 +50,7 @@ public class Bootstrap {
 			}
 		}
 		DefaultAttributes.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
+		DefaultAttributes.put(EntityType.f_20501_, Mob.m_21552_().m_22265_());
 	}
 
 	private static DamageType loadDamageType(ResourceKey<DamageType> key) {

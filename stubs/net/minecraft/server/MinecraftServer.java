@@ -1,24 +1,41 @@
 // Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -34,6 +51,8 @@ public class MinecraftServer {
 	});
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	public final Difficulty difficulty = Difficulty.NORMAL;
+	public final GameRules gameRules = new GameRules();
+	public final Scoreboard scoreboard = new Scoreboard();
 	public ServerPlayer player;
 	public int tickCount;
 
@@ -41,6 +60,8 @@ public class MinecraftServer {
 		ServerLifecycleHooks.setCurrentServer(this);
 		execute(() -> {
 			addLevel(new ServerLevel(this, Level.f_46428_));
+			for (String id : dimensions())
+				addLevel(new ServerLevel(this, ResourceKey.m_135785_(Level.DIMENSION, ResourceLocation.parse(id))));
 			player = new ServerPlayer(this, m_129783_(), new GameProfile(UUID.randomUUID(), "Player"));
 			player.m_6027_(0.5, 64, 0.5);
 			m_129783_().m_7967_(player);
@@ -49,6 +70,34 @@ public class MinecraftServer {
 
 	private void addLevel(ServerLevel level) {
 		levels.put(level.m_46472_(), level);
+		MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(level));
+	}
+
+	/** The mods' dimensions: each data/<namespace>/dimension/<path>.json on the class path. */
+	private static Set<String> dimensions() {
+		Set<String> ids = new TreeSet<>();
+		Pattern file = Pattern.compile("data/([^/]+)/dimension/([^/]+)\\.json");
+		try {
+			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
+				Stream<String> names;
+				if (url.openConnection() instanceof JarURLConnection jar)
+					names = jar.getJarFile().stream().map(e -> e.getName());
+				else {
+					Path root = Paths.get(url.toURI()).getParent();
+					names = Files.walk(root.resolve("data")).map(p -> root.relativize(p).toString().replace('\\', '/'));
+				}
+				try (names) {
+					names.forEach(n -> {
+						Matcher m = file.matcher(n);
+						if (m.matches())
+							ids.add(m.group(1) + ":" + m.group(2));
+					});
+				}
+			}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Cannot read the dimensions", e);
+		}
+		return ids;
 	}
 
 	public ServerLevel m_129783_() {

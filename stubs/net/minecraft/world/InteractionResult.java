@@ -4,6 +4,11 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS, CONSUME, PASS, FAIL;
 
+	/** Success swings the hand on the client; the server only consumes. */
+	public static InteractionResult m_19078_(boolean isClientSide) {
+		return isClientSide ? SUCCESS : CONSUME;
+	}
+
 	public boolean m_19077_() {
 		return this == SUCCESS || this == CONSUME;
 	}

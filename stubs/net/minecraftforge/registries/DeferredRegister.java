@@ -1,6 +1,8 @@
 // Stand-in for Forge 47, written for this mod's build and tests; not the host's code.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -29,6 +31,10 @@ public class DeferredRegister<T> {
 		RegistryObject<I> holder = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
 		entries.put((RegistryObject<T>) holder, sup);
 		return holder;
+	}
+
+	public Collection<RegistryObject<T>> getEntries() {
+		return Collections.unmodifiableSet(entries.keySet());
 	}
 
 	public void register(IEventBus bus) {

@@ -6,6 +6,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
@@ -20,6 +22,17 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	/** The server's levels share its rules and its teams. */
+	@Override
+	public LevelData m_6106_() {
+		return () -> server.gameRules;
+	}
+
+	@Override
+	public Scoreboard m_6188_() {
+		return server.scoreboard;
 	}
 
 	@Override

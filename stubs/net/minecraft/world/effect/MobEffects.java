@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** The game's own effects, registered under their minecraft: ids; here they only mark their holder. */
@@ -17,7 +18,18 @@ public class MobEffects {
 	public static final MobEffect f_19607_ = register("fire_resistance", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19619_ = register("glowing", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19602_ = register("harm", MobEffectCategory.HARMFUL);
-	public static final MobEffect f_19601_ = register("heal", MobEffectCategory.BENEFICIAL);
+	/** Instant health: on its one tick it heals 4, doubled for each amplifier level (no undead here to harm). */
+	public static final MobEffect f_19601_ = ForgeRegistries.MOB_EFFECTS.register("heal", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
+		@Override
+		public boolean m_6584_(int duration, int amplifier) {
+			return duration >= 1;
+		}
+
+		@Override
+		public void m_6742_(LivingEntity entity, int amplifier) {
+			entity.m_5634_(4 << amplifier);
+		}
+	});
 	public static final MobEffect f_19595_ = register("hero_of_the_village", MobEffectCategory.BENEFICIAL);
 	public static final MobEffect f_19612_ = register("hunger", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19609_ = register("invisibility", MobEffectCategory.BENEFICIAL);

@@ -7,6 +7,8 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -15,6 +17,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
@@ -36,6 +39,7 @@ public abstract class Entity {
 	private float yRot;
 	private float xRot;
 	public float f_19789_;
+	protected Vec3 f_19856_ = Vec3.f_82478_;
 	public int f_146794_;
 	public int f_19796_;
 	protected final RandomSource f_19788_ = RandomSource.m_216327_();
@@ -264,6 +268,12 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
+	/** Being stuck (in a cobweb, say) scales the next move by the multiplier and ends the fall. */
+	public void m_7601_(BlockState state, Vec3 multiplier) {
+		f_19789_ = 0;
+		f_19856_ = multiplier;
+	}
+
 	public void m_146917_(int ticks) {
 		ticksFrozen = ticks;
 	}
@@ -352,6 +362,11 @@ public abstract class Entity {
 	}
 
 	public void m_6123_(Player player) {
+	}
+
+	/** What tells a client about the entity; the stand-in's clients are sent no entities. */
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {

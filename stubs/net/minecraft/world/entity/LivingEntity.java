@@ -20,9 +20,13 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 /** An entity with health, attributes, effects and equipment, that can be hurt and die. */
 public abstract class LivingEntity extends Entity {
@@ -39,7 +43,12 @@ public abstract class LivingEntity extends Entity {
 	public float f_20883_;
 	public float f_20927_;
 	private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
 	private DamageSource lastDamageSource;
+	private final Map<EquipmentSlot, Item> modifiersFrom = new EnumMap<>(EquipmentSlot.class);
+	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand usedHand;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -48,7 +57,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
+		return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
 	public AttributeMap m_21204_() {
@@ -159,11 +168,13 @@ public abstract class LivingEntity extends Entity {
 	// Damage and death
 
 	/**
-	 * Takes damage on the server. For 10 ticks after a hit only a bigger hit counts, and only by what
-	 * it adds; at no health the entity dies.
+	 * Mods hear of the attack first and may call it off. Takes damage on the server. For 10 ticks
+	 * after a hit only a bigger hit counts, and only by what it adds; at no health the entity dies.
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
 		if (m_9236_().m_5776_() || m_21224_() || m_146899_())
 			return false;
 		if (f_19796_ > 10) {
@@ -198,6 +209,12 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6703_(LivingEntity attacker) {
 		lastHurtByMob = attacker;
+		lastHurtByMobTimestamp = f_146794_;
+	}
+
+	/** The tick of the last hurt by a mob, so that target goals can tell a new hit. */
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -242,9 +259,14 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
+			return;
 		super.m_8119_();
-		if (!m_9236_().m_5776_())
+		if (!m_9236_().m_5776_()) {
 			m_21329_();
+			updateEquipmentModifiers();
+			updateUsingItem();
+		}
 		m_5907_();
 		if (m_21224_())
 			m_21323_();
@@ -266,7 +288,8 @@ public abstract class LivingEntity extends Entity {
 	 * the fall.
 	 */
 	public void m_7023_(Vec3 input) {
-		Vec3 d = m_20184_();
+		Vec3 s = f_19856_, d = s == Vec3.f_82478_ ? m_20184_() : m_20184_().m_82542_(s.f_82479_, s.f_82480_, s.f_82481_);
+		f_19856_ = Vec3.f_82478_;
 		double nx = m_20185_() + d.f_82479_, ny = m_20186_() + d.f_82480_, nz = m_20189_() + d.f_82481_;
 		double ground = m_9236_().groundY(nx, m_20186_(), nz);
 		boolean landed = ny <= ground;
@@ -308,7 +331,11 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
+	/** Forge lets the swung item call the swing off first. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_() && stack.m_41720_().onEntitySwing(stack, this))
+			return;
 		f_147164_ = true;
 		f_20911_ = 0;
 	}
@@ -318,6 +345,60 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21166_(EquipmentSlot slot) {
+	}
+
+	/** Swaps the attribute modifiers of an item that left a slot for those of the one now in it. */
+	protected void updateEquipmentModifiers() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			Item now = m_6844_(slot).m_41720_(), before = modifiersFrom.put(slot, now);
+			if (now == before)
+				continue;
+			if (before != null)
+				before.m_7167_(slot).forEach((a, m) -> {
+					if (attributes.m_22171_(a))
+						attributes.m_22146_(a).m_22120_(m.m_22209_());
+				});
+			now.m_7167_(slot).forEach((a, m) -> {
+				if (attributes.m_22171_(a))
+					attributes.m_22146_(a).m_22118_(m);
+			});
+		}
+	}
+
+	// Using items
+
+	/** Starts using the hand's item for its use duration. */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || isUsingItem())
+			return;
+		useItem = stack;
+		usedHand = hand;
+		useItemRemaining = stack.m_41720_().m_8105_(stack);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.m_41619_();
+	}
+
+	/** Counts the use down while the item stays in hand; at the end the hand takes what the item gives back. */
+	private void updateUsingItem() {
+		if (!isUsingItem())
+			return;
+		if (m_21120_(usedHand) != useItem)
+			useItem = ItemStack.f_41583_;
+		else if (--useItemRemaining <= 0) {
+			ItemStack used = useItem;
+			useItem = ItemStack.f_41583_;
+			m_21008_(usedHand, used.m_41671_(m_9236_(), this));
+		}
+	}
+
+	/** Eating uses up one of the stack, except for a player who builds freely. */
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		if (!(this instanceof net.minecraft.world.entity.player.Player p && p.m_150110_().f_35937_))
+			stack.m_41774_(1);
+		return stack;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -82,6 +83,14 @@ public abstract class Mob extends LivingEntity {
 		super.m_5907_();
 	}
 
+	/** A mob killed by a player leaves its experience reward where it fell. */
+	@Override
+	protected void m_6668_(DamageSource source) {
+		super.m_6668_(source);
+		if (f_21364_ > 0 && source.m_7639_() instanceof Player)
+			m_9236_().m_7967_(new ExperienceOrb(m_9236_(), m_20185_(), m_20186_(), m_20189_(), f_21364_));
+	}
+
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}
@@ -89,5 +98,10 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
 		return m_6071_(player, hand);
+	}
+
+	@Override
+	public String toString() {
+		return super.toString() + (target == null ? "" : " targeting #" + target.m_19879_());
 	}
 }

@@ -2,12 +2,15 @@
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Bootstrap;
@@ -15,9 +18,17 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -33,7 +44,12 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	public final List<String> sounds = new ArrayList<>();
 	public final List<String> particles = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 	protected Difficulty difficulty = Difficulty.NORMAL;
+	/** The placed blocks; every other position holds air. */
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final GameRules gameRules = new GameRules();
+	private final Scoreboard scoreboard = new Scoreboard();
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
 		this.dimension = dimension;
@@ -72,8 +88,39 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) {
 		if (entity.m_9236_() != this)
 			entity.setLevel(this);
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
+			return false;
 		entities.add(entity);
 		return true;
+	}
+
+	@Override
+	public LevelData m_6106_() {
+		return () -> gameRules;
+	}
+
+	public Scoreboard m_6188_() {
+		return scoreboard;
+	}
+
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+	}
+
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		if (state.m_60734_() == Blocks.f_50016_)
+			return blocks.remove(pos) != null;
+		return !state.equals(blocks.put(pos, state));
+	}
+
+	/** Takes the block away; with no loot tables in the stand-in, nothing drops either way. */
+	@Override
+	public boolean m_46961_(BlockPos pos, boolean drop) {
+		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+	}
+
+	public Map<BlockPos, BlockState> getAllBlocks() {
+		return Map.copyOf(blocks);
 	}
 
 	public List<Entity> getAllEntities() {
@@ -105,6 +152,27 @@ public abstract class Level implements LevelAccessor {
 				rider.m_6034_(e.m_20185_(), e.m_20186_() + e.m_20206_() + rider.m_6049_(), e.m_20189_());
 		}
 		entities.removeIf(e -> e.m_146899_() || e.m_9236_() != this);
+	}
+
+	public enum ExplosionInteraction {
+		MOB
+	}
+
+	/**
+	 * Recorded, and hurts each entity within twice the radius, the less the farther it stands; no
+	 * block breaks.
+	 */
+	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		Explosion explosion = new Explosion(x, y, z, radius);
+		explosions.add(explosion);
+		double reach = radius * 2;
+		DamageSource damage = new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268565_), source);
+		for (Entity e : m_45933_(source, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+			double near = 1 - Math.sqrt(e.m_20275_(x, y, z)) / reach;
+			if (near > 0)
+				e.m_6469_(damage, (float) (near * radius * 4));
+		}
+		return explosion;
 	}
 
 	/** Heard by all nearby when played on the server. */

@@ -12,10 +12,15 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	boolean m_5776_();
+
+	LevelData m_6106_();
+
+	boolean m_46961_(BlockPos pos, boolean drop);
 
 	RegistryAccess m_9598_();
 

@@ -3,7 +3,10 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,6 +15,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -22,6 +26,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	private final Abilities abilities = new Abilities();
 	private final FoodData foodData = new FoodData();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final GameProfile gameProfile;
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public int f_36079_;
@@ -45,6 +50,32 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData m_36324_() {
 		return foodData;
+	}
+
+	public ItemCooldowns m_36335_() {
+		return cooldowns;
+	}
+
+	/** A player eats when hungry, when it cannot be hurt, or food that may always be eaten. */
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return abilities.f_35934_ || canAlwaysEat || foodData.m_38702_() < 20;
+	}
+
+	@Override
+	public ItemStack m_5584_(Level level, ItemStack stack) {
+		foodData.eat(stack.m_41720_().m_41473_());
+		return super.m_5584_(level, stack);
+	}
+
+	/**
+	 * Hits with the attack damage of the player and its main hand; a living target that took the hit
+	 * feels the held item's hurtEnemy.
+	 */
+	public void m_5706_(Entity target) {
+		updateEquipmentModifiers();
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.PLAYER_ATTACK), this);
+		if (target.m_6469_(source, (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living)
+			m_21205_().m_41640_(living, this);
 	}
 
 	public GameProfile m_36316_() {
@@ -87,7 +118,8 @@ public abstract class Player extends LivingEntity {
 		f_36079_ += points;
 	}
 
-	protected void m_6915_() {
+	/** No menus are open in the stand-in, so closing one changes nothing. */
+	public void m_6915_() {
 	}
 
 	@Override
@@ -99,6 +131,13 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		if (!m_9236_().m_5776_())
+			cooldowns.tick();
+		// A living player touches what is within a block of it sideways and half a block up or down,
+		// the mount it rides too.
+		if (!m_21224_())
+			for (Entity e : m_9236_().m_45933_(this, m_20191_().m_82377_(1, 0.5, 1)))
+				e.m_6123_(this);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 

@@ -10,4 +10,5 @@ public class Attributes {
 	public static final Attribute f_22282_ = new Attribute("attribute.name.generic.attack_knockback", 0, 0, 5);
 	public static final Attribute f_22283_ = new Attribute("attribute.name.generic.attack_speed", 4, 0, 1024);
 	public static final Attribute f_22284_ = new Attribute("attribute.name.generic.armor", 0, 0, 30);
+	public static final Attribute f_22285_ = new Attribute("attribute.name.generic.armor_toughness", 0, 0, 20);
 }

@@ -1,0 +1,13 @@
+package ixmenia.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Plain block with default properties; the code gives it no behaviour of its own.
+ */
+public class SoothingPlanksBlock extends Block {
+	public SoothingPlanksBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

@@ -1,0 +1,14 @@
+package ixmenia.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Stairs; nothing in the code reads their base state, so it is air.
+ */
+public class SoothingStairsBlock extends StairBlock {
+	public SoothingStairsBlock() {
+		super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_284310_());
+	}
+}

@@ -1,0 +1,25 @@
+package ixmenia.client.renderer;
+
+import ixmenia.entity.BaneMageEntity;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Player-shaped with armour drawn over the body.
+ */
+public class BaneMageRenderer extends HumanoidMobRenderer<BaneMageEntity, HumanoidModel<BaneMageEntity>> {
+	public BaneMageRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(BaneMageEntity entity) {
+		return ResourceLocation.parse("ixmenia:textures/entities/bane_mage.png");
+	}
+}

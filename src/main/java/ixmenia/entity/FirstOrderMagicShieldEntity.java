@@ -1,0 +1,21 @@
+package ixmenia.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+/**
+ * A shield of the first order; no action in the code. It stands still and takes no knockback.
+ */
+public class FirstOrderMagicShieldEntity extends PathfinderMob {
+	public FirstOrderMagicShieldEntity(EntityType<FirstOrderMagicShieldEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_().m_22268_(Attributes.f_22279_, 0).m_22268_(Attributes.f_22276_, 40).m_22268_(Attributes.f_22284_, 4).m_22268_(Attributes.f_22278_, 1);
+	}
+}

@@ -1,0 +1,29 @@
+package ixmenia.entity;
+
+import ixmenia.init.MagicStoneModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+/**
+ * Drawn as moon dust. It falls like the shells and, like them, is spent on what it hits.
+ */
+public class TheMulingMeteorEntity extends ThrowableItemProjectile {
+	public TheMulingMeteorEntity(EntityType<? extends TheMulingMeteorEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return MagicStoneModItems.MOON_DUST.get();
+	}
+
+	@Override
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		this.m_146870_();
+	}
+}

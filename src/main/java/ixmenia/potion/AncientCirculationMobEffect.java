@@ -1,0 +1,29 @@
+package ixmenia.potion;
+
+import ixmenia.procedures.AncientCirculationActionProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Circulation effect: its procedure strips the other circulations and renews this one.
+ */
+public class AncientCirculationMobEffect extends MobEffect {
+	public AncientCirculationMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, 0xA08A5C);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		AncientCirculationActionProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	/**
+	 * True at any duration, so the procedure runs every tick.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

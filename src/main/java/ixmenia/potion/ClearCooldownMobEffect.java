@@ -1,0 +1,18 @@
+package ixmenia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Cooldown marker of clearing shells, read by other code.
+ */
+public class ClearCooldownMobEffect extends MobEffect {
+	public ClearCooldownMobEffect() {
+		super(MobEffectCategory.NEUTRAL, 0xA9A9A9);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,29 @@
+package ixmenia.potion;
+
+import ixmenia.procedures.FrostboundActionProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Keeps itself alive and holds non-players frozen.
+ */
+public class FrostboundMobEffect extends MobEffect {
+	public FrostboundMobEffect() {
+		super(MobEffectCategory.NEUTRAL, 0x9ED8F0);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		FrostboundActionProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	/**
+	 * True at any duration, so the procedure runs every tick.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,18 @@
+package ixmenia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Marker of the origin magic particle, read by other code.
+ */
+public class OriginMagicParticleMobEffect extends MobEffect {
+	public OriginMagicParticleMobEffect() {
+		super(MobEffectCategory.NEUTRAL, 0xFFFACD);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,18 @@
+package ixmenia.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Cooldown marker: spells check it before they run.
+ */
+public class SpellCooldownMobEffect extends MobEffect {
+	public SpellCooldownMobEffect() {
+		super(MobEffectCategory.NEUTRAL, 0x708090);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+/** Builds the particle the client shows for one particle type. */
+public interface ParticleProvider<T extends ParticleOptions> {
+	Particle m_6966_(T options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd);
+}
