@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Does the host's part: loads the mod into the stand-in game (a server with its level and player,
  * and a client joined to it), then carries out one player action a line from standard input and
- * prints what it changed. Actions: tick N, status.
+ * prints what it changed. The actions are listed in the README.
  */
 public class Example {
 	public final MinecraftServer server;
