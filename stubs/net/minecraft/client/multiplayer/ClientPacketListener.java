@@ -17,6 +17,6 @@ public class ClientPacketListener {
 	/** The listed player with that id, as the server has it now; null for anyone not listed. */
 	public PlayerInfo m_104949_(UUID id) {
 		ServerPlayer player = server.player;
-		return player != null && player.m_20148_().equals(id) ? new PlayerInfo(player.f_8941_.m_9290_()) : null;
+		return player != null && player.m_36316_().getId().equals(id) ? new PlayerInfo(player.f_8941_.m_9290_()) : null;
 	}
 }

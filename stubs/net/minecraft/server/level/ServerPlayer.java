@@ -30,6 +30,8 @@ public class ServerPlayer extends Player {
 		ServerLevel from = m_284548_();
 		if (destination == from)
 			return this;
+		// a rider leaves its mount behind
+		m_8127_();
 		destination.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), destination.m_46472_()));
 		return this;

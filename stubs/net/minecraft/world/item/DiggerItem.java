@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
 package net.minecraft.world.item;
 
-import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /** A tool: its damage plus the tier's bonus in the main hand; a hit wears it by two. No mining in the stand-in. */
 public class DiggerItem extends TieredItem {
@@ -23,8 +21,7 @@ public class DiggerItem extends TieredItem {
 
 	@Override
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? ImmutableMultimap.of(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", attackDamage, AttributeModifier.Operation.ADDITION),
-				Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION)) : super.m_7167_(slot);
+		return slot == EquipmentSlot.MAINHAND ? handModifiers("Tool modifier", attackDamage, attackSpeed) : super.m_7167_(slot);
 	}
 
 	@Override
