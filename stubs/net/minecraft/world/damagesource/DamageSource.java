@@ -42,10 +42,6 @@ public class DamageSource {
 		return causingEntity != directEntity;
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
 	@Override
 	public String toString() {
 		return type.m_203334_().f_268677_();

@@ -43,14 +43,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/**
 	 * Merges a new application into this one: a stronger one takes over, one as strong lengthens it.
 	 * Returns whether anything changed.

@@ -194,14 +194,6 @@ public abstract class Entity {
 		return m_20275_(other.x, other.y, other.z);
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
-	public boolean m_20096_() {
-		return onGround;
-	}
-
 	public void m_6853_(boolean onGround) {
 		this.onGround = onGround;
 	}
@@ -243,10 +235,6 @@ public abstract class Entity {
 		m_142687_(RemovalReason.DISCARDED);
 	}
 
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
 	}
@@ -278,16 +266,8 @@ public abstract class Entity {
 		ticksFrozen = ticks;
 	}
 
-	public int m_146888_() {
-		return ticksFrozen;
-	}
-
 	public void m_20301_(int air) {
 		airSupply = air;
-	}
-
-	public int m_20146_() {
-		return airSupply;
 	}
 
 	/** There is no water or weather in the stand-in. */
@@ -337,10 +317,6 @@ public abstract class Entity {
 
 	public List<Entity> m_20197_() {
 		return List.copyOf(passengers);
-	}
-
-	public boolean m_20160_() {
-		return !passengers.isEmpty();
 	}
 
 	public double m_6049_() {

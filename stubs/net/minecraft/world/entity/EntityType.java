@@ -53,10 +53,6 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}
@@ -98,11 +94,6 @@ public class EntityType<T extends Entity> {
 
 		/** Forge's builder of the client's copy from its spawn packet; the stand-in sends none. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			return this;
-		}
-
-		public Builder<T> m_20719_() {
-			fireImmune = true;
 			return this;
 		}
 

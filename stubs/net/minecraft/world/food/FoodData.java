@@ -19,10 +19,6 @@ public class FoodData {
 		this.foodLevel = foodLevel;
 	}
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public void m_38717_(float saturationLevel) {
 		this.saturationLevel = saturationLevel;
 	}

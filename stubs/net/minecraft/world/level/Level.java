@@ -65,10 +65,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
 	@Override
 	public RegistryAccess m_9598_() {
 		return Bootstrap.REGISTRY_ACCESS;

@@ -82,10 +82,6 @@ public abstract class Player extends LivingEntity {
 		return gameProfile;
 	}
 
-	public boolean m_36326_() {
-		return abilities.f_35937_;
-	}
-
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot.m_20743_()) {
