@@ -2,12 +2,7 @@
 package net.minecraft.server;
 
 import java.io.IOException;
-import java.net.JarURLConnection;
-import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,7 +16,6 @@ import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
@@ -36,6 +30,7 @@ import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.LevelEvent;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -78,23 +73,13 @@ public class MinecraftServer {
 		Set<String> ids = new TreeSet<>();
 		Pattern file = Pattern.compile("data/([^/]+)/dimension/([^/]+)\\.json");
 		try {
-			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
-				Stream<String> names;
-				if (url.openConnection() instanceof JarURLConnection jar)
-					names = jar.getJarFile().stream().map(e -> e.getName());
-				else {
-					Path root = Paths.get(url.toURI()).getParent();
-					names = Files.walk(root.resolve("data")).map(p -> root.relativize(p).toString().replace('\\', '/'));
+			for (URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data")))
+				for (String name : ModLoader.filesBeside(url, "data")) {
+					Matcher m = file.matcher(name);
+					if (m.matches())
+						ids.add(m.group(1) + ":" + m.group(2));
 				}
-				try (names) {
-					names.forEach(n -> {
-						Matcher m = file.matcher(n);
-						if (m.matches())
-							ids.add(m.group(1) + ":" + m.group(2));
-					});
-				}
-			}
-		} catch (IOException | URISyntaxException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read the dimensions", e);
 		}
 		return ids;

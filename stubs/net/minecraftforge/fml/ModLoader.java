@@ -3,6 +3,7 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -12,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -72,8 +72,10 @@ public class ModLoader {
 		String modId = m.group(1);
 		Class<?> modClass = null;
 		List<Class<?>> subscribers = new ArrayList<>();
-		for (String name : classNames(toml)) {
-			Class<?> c = Class.forName(name, false, ModLoader.class.getClassLoader());
+		for (String file : filesBeside(toml, "META-INF/mods.toml")) {
+			if (!file.endsWith(".class"))
+				continue;
+			Class<?> c = Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, ModLoader.class.getClassLoader());
 			Mod mod = c.getAnnotation(Mod.class);
 			if (mod != null && mod.value().equals(modId))
 				modClass = c;
@@ -102,28 +104,21 @@ public class ModLoader {
 		loaded.add(modId);
 	}
 
-	/** Every class under the classpath root that holds this mods.toml, from a folder or a jar. */
-	private static List<String> classNames(URL toml) throws IOException {
-		List<String> names = new ArrayList<>();
-		String url = toml.toString();
-		if (url.startsWith("jar:")) {
-			String jar = url.substring("jar:file:".length(), url.indexOf("!/"));
-			try (JarFile file = new JarFile(java.net.URLDecoder.decode(jar, StandardCharsets.UTF_8))) {
-				for (JarEntry e : java.util.Collections.list(file.entries()))
-					if (e.getName().endsWith(".class"))
-						names.add(e.getName().replace('/', '.').replaceAll("\\.class$", ""));
-			}
-			return names;
-		}
+	/** Every file in the jar or folder on the class path that holds the named resource, by its path there. */
+	public static List<String> filesBeside(URL resource, String name) throws IOException {
+		if (resource.openConnection() instanceof JarURLConnection jar)
+			return jar.getJarFile().stream().map(JarEntry::getName).toList();
 		Path root;
 		try {
-			root = Paths.get(toml.toURI()).getParent().getParent();
+			root = Paths.get(resource.toURI());
 		} catch (java.net.URISyntaxException e) {
 			throw new IOException(e);
 		}
-		try (Stream<Path> files = Files.walk(root)) {
-			files.filter(p -> p.toString().endsWith(".class")).forEach(p -> names.add(root.relativize(p).toString().replace(java.io.File.separatorChar, '.').replaceAll("\\.class$", "")));
+		for (int i = name.split("/").length; i > 0; i--)
+			root = root.getParent();
+		Path base = root;
+		try (Stream<Path> files = Files.walk(base)) {
+			return files.map(f -> base.relativize(f).toString().replace(java.io.File.separatorChar, '/')).toList();
 		}
-		return names;
 	}
 }
