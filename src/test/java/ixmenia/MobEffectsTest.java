@@ -57,7 +57,11 @@ class MobEffectsTest {
 	}
 
 	@Test
-	void durationTimerKillsAtExpiryAndNotOnRefresh() {
+	void durationTimerKillsAtExpiryAndNotOnRefreshOrRemoval() {
+		game.act("effect ixmenia:magic_duration_timer 5");
+		game.server.execute(() -> player.m_21195_(MagicStoneModMobEffects.MAGIC_DURATION_TIMER.get()));
+		game.act("tick 5");
+		assertEquals(20, game.server.call(player::m_21223_));
 		game.act("effect ixmenia:magic_duration_timer 5");
 		game.act("tick 3");
 		game.server.execute(() -> player.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGIC_DURATION_TIMER.get(), 10, 0)));

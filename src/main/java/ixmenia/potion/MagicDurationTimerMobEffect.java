@@ -7,7 +7,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
  * Lifetime of a summoned mob: when the timer runs out the holder dies by ixmenia:duration_timer,
@@ -15,19 +14,19 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
  */
 public class MagicDurationTimerMobEffect extends MobEffect {
 	public MagicDurationTimerMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0x808080);
+		super(MobEffectCategory.NEUTRAL, -8355712);
 	}
 
 	@Override
-	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		super.m_6386_(entity, attributeMap, amplifier);
-		// A refresh runs this hook too, but then the effect is still on the entity.
-		if (!entity.m_21023_(this))
-			entity.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:duration_timer")))), Float.MAX_VALUE);
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		entity.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:duration_timer")))), Float.MAX_VALUE);
 	}
 
+	/**
+	 * True only on the timer's last tick.
+	 */
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
-		return true;
+		return duration == 1;
 	}
 }
