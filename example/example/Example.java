@@ -17,6 +17,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -204,6 +205,8 @@ public class Example {
 		lines.add("player game mode " + p.f_8941_.m_9290_());
 		for (Map.Entry<BlockPos, ?> b : p.m_9236_().getAllBlocks().entrySet())
 			lines.add("block " + b.getValue() + " at " + b.getKey());
+		for (ServerBossEvent bar : p.bossBars)
+			lines.add("boss bar " + bar);
 		for (MobEffectInstance e : p.m_21220_())
 			lines.add("player effect " + e.m_19544_() + " level " + (e.m_19564_() + 1) + (full ? " for " + e.m_19557_() + " ticks" : ""));
 		for (Entity e : p.m_9236_().getAllEntities())

@@ -144,6 +144,20 @@ class EntitiesTest {
 	}
 
 	@Test
+	void wickedDisciplesBossBarIsShownToThePlayerWhileTheyShareALevel() {
+		summon("wicked_disciple", 5.5);
+		game.act("hurt ixmenia:wicked_disciple 524 magic");
+		game.act("tick");
+		// Its magical body has set its maximum health to 1000 by then.
+		assertTrue(game.act("status").contains("boss bar ixmenia:wicked_disciple 0.50 seen by Player"));
+		game.act("travel ixmenia:unknown_dimension");
+		game.act("tick");
+		assertTrue(game.act("status").stream().noneMatch(l -> l.startsWith("boss bar")));
+		game.act("travel minecraft:overworld");
+		assertTrue(game.act("status").stream().anyMatch(l -> l.startsWith("boss bar ixmenia:wicked_disciple")));
+	}
+
+	@Test
 	void wickedDiscipleNowAndThenCallsAReplicaThatTakesUpItsTarget() {
 		WickedDiscipleEntity disciple = summon("wicked_disciple", 5.5);
 		game.server.tick();

@@ -13,7 +13,8 @@ public class Component {
 		return new Component(text);
 	}
 
-	public String getString() {
+	@Override
+	public String toString() {
 		return text;
 	}
 }

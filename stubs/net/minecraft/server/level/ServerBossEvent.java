@@ -17,9 +17,16 @@ public class ServerBossEvent extends BossEvent {
 
 	public void m_6543_(ServerPlayer player) {
 		players.add(player);
+		player.bossBars.add(this);
 	}
 
 	public void m_6539_(ServerPlayer player) {
 		players.remove(player);
+		player.bossBars.remove(this);
+	}
+
+	@Override
+	public String toString() {
+		return String.format("%s %.2f seen by %s", name, progress, String.join(", ", players.stream().map(p -> p.m_36316_().getName()).toList()));
 	}
 }

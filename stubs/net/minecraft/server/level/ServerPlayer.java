@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.20.1, written for this mod's build and tests; not the host's code.
 package net.minecraft.server.level;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.server.MinecraftServer;
@@ -15,6 +18,8 @@ public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+	/** The boss bars this player's client is shown. */
+	public final Set<ServerBossEvent> bossBars = new LinkedHashSet<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
 		super(level, profile);
@@ -33,7 +38,7 @@ public class ServerPlayer extends Player {
 		// a rider leaves its mount behind
 		m_8127_();
 		destination.m_7967_(this);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), destination.m_46472_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, destination.m_46472_()));
 		return this;
 	}
 
