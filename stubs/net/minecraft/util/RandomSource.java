@@ -8,25 +8,11 @@ public interface RandomSource {
 		Random random = new Random();
 		return new RandomSource() {
 			@Override
-			public int m_188503_(int bound) {
-				return random.nextInt(bound);
-			}
-
-			@Override
-			public float m_188501_() {
-				return random.nextFloat();
-			}
-
-			@Override
 			public double m_188500_() {
 				return random.nextDouble();
 			}
 		};
 	}
-
-	int m_188503_(int bound);
-
-	float m_188501_();
 
 	double m_188500_();
 }

@@ -57,10 +57,6 @@ public class ModLoader {
 		return loaded;
 	}
 
-	public static Dist getDist() {
-		return dist;
-	}
-
 	private static void loadFrom(URL toml) throws IOException, ReflectiveOperationException {
 		String text;
 		try (InputStream in = toml.openStream()) {

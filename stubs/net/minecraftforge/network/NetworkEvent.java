@@ -27,10 +27,6 @@ public class NetworkEvent extends Event {
 		public void setPacketHandled(boolean value) {
 			handled = value;
 		}
-
-		public boolean getPacketHandled() {
-			return handled;
-		}
 	}
 
 	public static Supplier<Context> context(ServerPlayer sender) {

@@ -22,10 +22,8 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
 	public static final ResourceKey<DamageType> f_268515_ = key("magic");
 	public static final ResourceKey<DamageType> f_268448_ = key("player_explosion");
-	/** Used by the stand-in itself: a plain hit by a player or a mob, and damage with no cause. */
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	public static final ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
-	public static final ResourceKey<DamageType> GENERIC = key("generic");
 
 	private static ResourceKey<DamageType> key(String name) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse(name));

@@ -48,7 +48,7 @@ public class EntityType<T extends Entity> {
 		T entity = m_20615_(level);
 		entity.m_20219_(Vec3.m_82539_(pos));
 		if (entity instanceof Mob mob)
-			mob.m_6518_(level, new DifficultyInstance(level.m_46791_()), reason, null, null);
+			mob.m_6518_(level, new DifficultyInstance(), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
 	}

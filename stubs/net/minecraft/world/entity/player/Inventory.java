@@ -33,16 +33,6 @@ public class Inventory implements Container {
 		return slot < 36 ? f_35974_[slot] : slot < 40 ? f_35975_[slot - 36] : f_35976_[0];
 	}
 
-	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		if (slot < 36)
-			f_35974_[slot] = stack;
-		else if (slot < 40)
-			f_35975_[slot - 36] = stack;
-		else
-			f_35976_[0] = stack;
-	}
-
 	/** Tops up stacks of the same item first, then fills empty main slots; false if some is left. */
 	public boolean m_36054_(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.m_41619_(); i++) {
