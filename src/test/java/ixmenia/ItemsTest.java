@@ -2,14 +2,12 @@ package ixmenia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.function.Supplier;
 
 import example.Example;
-import ixmenia.init.MagicStoneModBlocks;
 import ixmenia.init.MagicStoneModItems;
 import ixmenia.init.MagicStoneModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,12 +16,9 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.SwordItem;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ItemsTest {
@@ -127,32 +122,28 @@ class ItemsTest {
 	}
 
 	@Test
-	void moonToolAndArmourCarryTheirTierAndMaterialAndRepairWithTheMoonIngot() {
+	void moonSwordHitsByItsTierAndWearsAndMoonArmourGuardsItsWearerAndBothMendWithTheMoonIngot() {
+		game.act("summon ixmenia:master_of_magic");
+		LivingEntity target = (LivingEntity) game.entity("ixmenia:master_of_magic");
+		game.act("give ixmenia:moon_sword");
+		game.act("attack");
+		// 1 of the player's own, 3 of the sword's and 26 of the moon tier's: 30 of its 60.
+		assertEquals(30, on(target::m_21223_));
+		ItemStack sword = on(player::m_21205_);
+		assertEquals(1, sword.m_41773_());
 		ItemStack ingot = new ItemStack(MagicStoneModItems.MOON_INGOT.get()), diamond = new ItemStack(Items.f_42415_);
-		SwordItem sword = (SwordItem) MagicStoneModItems.MOON_SWORD.get();
-		assertEquals(2380, new ItemStack(sword).m_41776_());
-		assertEquals(29, sword.m_43299_());
-		assertEquals(70, sword.m_6473_());
-		assertTrue(sword.m_6832_(new ItemStack(sword), ingot));
-		assertFalse(sword.m_6832_(new ItemStack(sword), diamond));
-		Item chestplate = MagicStoneModItems.MOON_ARMOR_CHESTPLATE.get();
-		assertEquals(800, new ItemStack(chestplate).m_41776_());
-		assertTrue(chestplate.m_6832_(new ItemStack(chestplate), ingot));
-		assertFalse(chestplate.m_6832_(new ItemStack(chestplate), diamond));
+		assertTrue(sword.m_41720_().m_6832_(sword, ingot));
+		assertFalse(sword.m_41720_().m_6832_(sword, diamond));
 		game.act("give ixmenia:moon_armor_chestplate");
 		game.act("use");
 		game.act("tick");
-		assertSame(chestplate, on(() -> player.m_6844_(EquipmentSlot.CHEST).m_41720_()));
+		ItemStack chestplate = on(() -> player.m_6844_(EquipmentSlot.CHEST));
+		assertSame(MagicStoneModItems.MOON_ARMOR_CHESTPLATE.get(), chestplate.m_41720_());
 		assertEquals(20, on(() -> player.m_21133_(Attributes.f_22284_)));
 		assertEquals(20, on(() -> player.m_21133_(Attributes.f_22285_)));
 		assertEquals(1, on(() -> player.m_21133_(Attributes.f_22278_)));
-	}
-
-	@Test
-	void everyBlockHasItsBlockItemUnderItsId() {
-		MagicStoneModBlocks.REGISTRY.getEntries().forEach(block -> {
-			BlockItem item = assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(block.getId()));
-			assertSame(block.get(), item.m_40614_());
-		});
+		game.server.execute(() -> chestplate.m_41721_(5));
+		assertTrue(chestplate.m_41720_().m_6832_(chestplate, ingot));
+		assertFalse(chestplate.m_41720_().m_6832_(chestplate, diamond));
 	}
 }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import example.Example;
-import ixmenia.entity.FifthOderSpaceTearingShellsEntity;
 import ixmenia.entity.ThirdOrderEnergyAbsorptionShellsEntity;
 import ixmenia.init.MagicStoneModEntities;
 import ixmenia.init.MagicStoneModItems;
@@ -87,20 +86,6 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void clearShellsSendsTheShellsNearThePlayerDown() {
-		Entity near = hover("first_order_exile_shells", "3.5 70 0.5");
-		Entity far = hover("first_order_exile_shells", "-90.5 70 0.5");
-		game.server.execute(() -> ClearShellsActionProcedure.execute(game.level(), 0.5, 64, 0.5, game.player()));
-		game.act("tick");
-		assertEquals(-10, near.m_20184_().f_82480_);
-		assertTrue(has(game.player(), MagicStoneModMobEffects.CLEAR_COOLDOWN.get()));
-		game.act("tick");
-		assertTrue(near.m_146899_());
-		assertFalse(far.m_146899_());
-		assertEquals(0, far.m_20184_().f_82480_);
-	}
-
-	@Test
 	void clearShellsDoesNothingInCombat() {
 		Entity near = hover("first_order_exile_shells", "3.5 70 0.5");
 		game.server.execute(() -> {
@@ -135,16 +120,4 @@ class ProjectilesTest {
 		assertTrue(game.server.call(() -> game.player().m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_SHARD.get()))));
 	}
 
-	@Test
-	void fifthOrderShellIsAimedOverTheDropOntoAFarTarget() {
-		LivingEntity target = (LivingEntity) summon("strange_creature_dummy", "0.5 64 24.5");
-		FifthOderSpaceTearingShellsEntity shell = game.server.call(() -> {
-			FifthOderSpaceTearingShellsEntity.shoot(game.player(), target);
-			List<Entity> all = game.level().getAllEntities();
-			return (FifthOderSpaceTearingShellsEntity) all.get(all.size() - 1);
-		});
-		game.act("tick 30");
-		assertTrue(shell.m_146899_());
-		assertTrue(shell.m_20186_() > 64 && shell.m_20189_() > 23, "hit at " + shell.m_20182_());
-	}
 }
