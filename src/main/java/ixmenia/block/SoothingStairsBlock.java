@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Stairs; nothing in the code reads their base state, so it is air.
+ * Stairs with air as their base state.
  */
 public class SoothingStairsBlock extends StairBlock {
 	public SoothingStairsBlock() {

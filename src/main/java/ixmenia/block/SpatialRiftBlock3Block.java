@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
- * Plain block with default properties; the code gives it no behaviour of its own.
+ * Plain block with default properties and no behaviour of its own.
  */
 public class SpatialRiftBlock3Block extends Block {
 	public SpatialRiftBlock3Block() {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * No action in the code beyond its attributes.
+ * No behaviour of its own beyond its attributes.
  */
 public class EnemySlaveEntity extends Monster {
 	public EnemySlaveEntity(EntityType<EnemySlaveEntity> type, Level world) {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A shield of the fifth order; no action in the code. It stands still and takes no knockback.
+ * A shield of the fifth order with no behaviour of its own: it stands still and takes no knockback.
  */
 public class FifthOrderMagicShieldEntity extends PathfinderMob {
 	public FifthOrderMagicShieldEntity(EntityType<FifthOrderMagicShieldEntity> type, Level world) {

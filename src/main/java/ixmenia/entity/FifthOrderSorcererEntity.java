@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A sorcerer of the fifth order; no action in the code beyond its attributes.
+ * A sorcerer of the fifth order; no behaviour of its own beyond its attributes.
  */
 public class FifthOrderSorcererEntity extends PathfinderMob {
 	public FifthOrderSorcererEntity(EntityType<FifthOrderSorcererEntity> type, Level world) {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A shield of the first order; no action in the code. It stands still and takes no knockback.
+ * A shield of the first order with no behaviour of its own: it stands still and takes no knockback.
  */
 public class FirstOrderMagicShieldEntity extends PathfinderMob {
 	public FirstOrderMagicShieldEntity(EntityType<FirstOrderMagicShieldEntity> type, Level world) {

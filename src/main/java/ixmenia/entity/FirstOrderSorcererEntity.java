@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A sorcerer of the first order; no action in the code beyond its attributes.
+ * A sorcerer of the first order; no behaviour of its own beyond its attributes.
  */
 public class FirstOrderSorcererEntity extends PathfinderMob {
 	public FirstOrderSorcererEntity(EntityType<FirstOrderSorcererEntity> type, Level world) {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A shield of the fourth order; no action in the code. It stands still and takes no knockback.
+ * A shield of the fourth order with no behaviour of its own: it stands still and takes no knockback.
  */
 public class FourthOrderMagicShieldEntity extends PathfinderMob {
 	public FourthOrderMagicShieldEntity(EntityType<FourthOrderMagicShieldEntity> type, Level world) {

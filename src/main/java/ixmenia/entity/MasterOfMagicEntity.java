@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * No action in the code beyond its attributes.
+ * No behaviour of its own beyond its attributes.
  */
 public class MasterOfMagicEntity extends PathfinderMob {
 	public MasterOfMagicEntity(EntityType<MasterOfMagicEntity> type, Level world) {

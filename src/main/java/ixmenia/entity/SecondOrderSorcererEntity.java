@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * A sorcerer of the second order; no action in the code beyond its attributes.
+ * A sorcerer of the second order; no behaviour of its own beyond its attributes.
  */
 public class SecondOrderSorcererEntity extends PathfinderMob {
 	public SecondOrderSorcererEntity(EntityType<SecondOrderSorcererEntity> type, Level world) {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * No action in the code; the dummy twin of the strange creature.
+ * The dummy twin of the strange creature, with no behaviour of its own.
  */
 public class StrangeCreatureDummyEntity extends PathfinderMob {
 	public StrangeCreatureDummyEntity(EntityType<StrangeCreatureDummyEntity> type, Level world) {

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 /**
- * No action in the code; heart-wrenching spares it and mind control keeps its target.
+ * No behaviour of its own; heart-wrenching spares it and mind control keeps its target.
  */
 public class StrangeCreatureEntity extends PathfinderMob {
 	public StrangeCreatureEntity(EntityType<StrangeCreatureEntity> type, Level world) {

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Disaster quelling key: sent like the others, with no action in the code.
+ * Disaster quelling key: sent like the others; pressing it does nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DisasterQuellingSpellMessage {
@@ -46,7 +46,7 @@ public class DisasterQuellingSpellMessage {
 	 * Runs on the server for the sender and on the client for the local player (the key calls both).
 	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
-		// No action in the code.
+		// Pressing the key does nothing.
 	}
 
 	@SubscribeEvent

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class AbyssalEnergyCirculationMobEffect extends MobEffect {
 	public AbyssalEnergyCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x2B1B4F);
+		super(MobEffectCategory.BENEFICIAL, -13952177);
 	}
 
 	@Override

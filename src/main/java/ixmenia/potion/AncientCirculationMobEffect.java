@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class AncientCirculationMobEffect extends MobEffect {
 	public AncientCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0xA08A5C);
+		super(MobEffectCategory.BENEFICIAL, -6256036);
 	}
 
 	@Override

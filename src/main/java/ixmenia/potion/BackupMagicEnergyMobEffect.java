@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class BackupMagicEnergyMobEffect extends MobEffect {
 	public BackupMagicEnergyMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x87CEEB);
+		super(MobEffectCategory.BENEFICIAL, -7876885);
 	}
 
 	@Override

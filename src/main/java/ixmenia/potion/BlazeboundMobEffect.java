@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class BlazeboundMobEffect extends MobEffect {
 	public BlazeboundMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xE2661A);
+		super(MobEffectCategory.NEUTRAL, -1939942);
 	}
 
 	@Override

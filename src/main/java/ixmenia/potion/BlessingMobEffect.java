@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class BlessingMobEffect extends MobEffect {
 	public BlessingMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0xF2D16B);
+		super(MobEffectCategory.BENEFICIAL, -863893);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class BurningHeartMobEffect extends MobEffect {
 	public BurningHeartMobEffect() {
-		super(MobEffectCategory.HARMFUL, 0xFF4500);
+		super(MobEffectCategory.HARMFUL, -47872);
 	}
 
 	@Override

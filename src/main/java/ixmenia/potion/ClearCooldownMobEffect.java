@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class ClearCooldownMobEffect extends MobEffect {
 	public ClearCooldownMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xA9A9A9);
+		super(MobEffectCategory.NEUTRAL, -5658199);
 	}
 
 	@Override

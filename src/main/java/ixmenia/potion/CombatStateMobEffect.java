@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class CombatStateMobEffect extends MobEffect {
 	public CombatStateMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xB03A2E);
+		super(MobEffectCategory.NEUTRAL, -5227986);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class DestructiveEnergyBurstMobEffect extends MobEffect {
 	public DestructiveEnergyBurstMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0x8B0000);
+		super(MobEffectCategory.NEUTRAL, -7667712);
 	}
 
 	@Override

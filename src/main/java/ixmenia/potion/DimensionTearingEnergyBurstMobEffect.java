@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class DimensionTearingEnergyBurstMobEffect extends MobEffect {
 	public DimensionTearingEnergyBurstMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0x4B0082);
+		super(MobEffectCategory.NEUTRAL, -11861886);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class DisasterQuellingCirculationMobEffect extends MobEffect {
 	public DisasterQuellingCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x6A9955);
+		super(MobEffectCategory.BENEFICIAL, -9791147);
 	}
 
 	@Override

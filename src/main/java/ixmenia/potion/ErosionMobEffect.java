@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class ErosionMobEffect extends MobEffect {
 	public ErosionMobEffect() {
-		super(MobEffectCategory.HARMFUL, 0x4E6B2F);
+		super(MobEffectCategory.HARMFUL, -11637969);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class FateCirculationMobEffect extends MobEffect {
 	public FateCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0xD4A017);
+		super(MobEffectCategory.BENEFICIAL, -2842601);
 	}
 
 	@Override

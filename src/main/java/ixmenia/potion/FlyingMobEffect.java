@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class FlyingMobEffect extends MobEffect {
 	public FlyingMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xF0F8FF);
+		super(MobEffectCategory.NEUTRAL, -984833);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class FrostboundMobEffect extends MobEffect {
 	public FrostboundMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0x9ED8F0);
+		super(MobEffectCategory.NEUTRAL, -6366992);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class GaleboundMobEffect extends MobEffect {
 	public GaleboundMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xC8E6C9);
+		super(MobEffectCategory.NEUTRAL, -3610935);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class HeartWrenchingEffectMobEffect extends MobEffect {
 	public HeartWrenchingEffectMobEffect() {
-		super(MobEffectCategory.HARMFUL, 0x8B0A1A);
+		super(MobEffectCategory.HARMFUL, -7665126);
 	}
 
 	@Override

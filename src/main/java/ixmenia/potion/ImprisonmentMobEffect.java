@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class ImprisonmentMobEffect extends MobEffect {
 	public ImprisonmentMobEffect() {
-		super(MobEffectCategory.HARMFUL, 0x5C5C5C);
+		super(MobEffectCategory.HARMFUL, -10724260);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class InfinityCirculationMobEffect extends MobEffect {
 	public InfinityCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x7FDBFF);
+		super(MobEffectCategory.BENEFICIAL, -8397825);
 	}
 
 	@Override

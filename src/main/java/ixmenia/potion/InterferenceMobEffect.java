@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class InterferenceMobEffect extends MobEffect {
 	public InterferenceMobEffect() {
-		super(MobEffectCategory.HARMFUL, 0x6B4226);
+		super(MobEffectCategory.HARMFUL, -9747930);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class MagicEnergyMobEffect extends MobEffect {
 	public MagicEnergyMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x4169E1);
+		super(MobEffectCategory.BENEFICIAL, -12490271);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class MagicGhostMobEffect extends MobEffect {
 	public MagicGhostMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0xB8C4D9);
+		super(MobEffectCategory.BENEFICIAL, -4668199);
 	}
 
 	@Override

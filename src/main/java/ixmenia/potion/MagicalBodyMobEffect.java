@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class MagicalBodyMobEffect extends MobEffect {
 	public MagicalBodyMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x3F76E4);
+		super(MobEffectCategory.BENEFICIAL, -12618012);
 	}
 
 	@Override

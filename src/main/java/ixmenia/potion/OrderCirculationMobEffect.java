@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class OrderCirculationMobEffect extends MobEffect {
 	public OrderCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0xE0E0E0);
+		super(MobEffectCategory.BENEFICIAL, -2039584);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class OrderSpellCooldownMobEffect extends MobEffect {
 	public OrderSpellCooldownMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xD3D3D3);
+		super(MobEffectCategory.NEUTRAL, -2894893);
 	}
 
 	@Override

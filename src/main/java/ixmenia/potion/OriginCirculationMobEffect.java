@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class OriginCirculationMobEffect extends MobEffect {
 	public OriginCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0xFFFFFF);
+		super(MobEffectCategory.BENEFICIAL, -1);
 	}
 
 	@Override

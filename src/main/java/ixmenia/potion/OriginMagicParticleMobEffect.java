@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class OriginMagicParticleMobEffect extends MobEffect {
 	public OriginMagicParticleMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0xFFFACD);
+		super(MobEffectCategory.NEUTRAL, -1331);
 	}
 
 	@Override

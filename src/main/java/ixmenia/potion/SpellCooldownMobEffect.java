@@ -8,7 +8,7 @@ import net.minecraft.world.effect.MobEffectCategory;
  */
 public class SpellCooldownMobEffect extends MobEffect {
 	public SpellCooldownMobEffect() {
-		super(MobEffectCategory.NEUTRAL, 0x708090);
+		super(MobEffectCategory.NEUTRAL, -9404272);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
  */
 public class UndyingCirculationMobEffect extends MobEffect {
 	public UndyingCirculationMobEffect() {
-		super(MobEffectCategory.BENEFICIAL, 0x9B2D30);
+		super(MobEffectCategory.BENEFICIAL, -6607568);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class WickedDiscipleHurtActionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Only the server spawns; nothing else in the code spawns the replica.
+		// Only the server spawns the replica.
 		if (Math.random() < 0.1 && world instanceof ServerLevel _level) {
 			Entity entityToSpawn = MagicStoneModEntities.REPLICA_WICKED_DISCIPLE.get().m_262496_(_level, BlockPos.m_274561_(x + 1, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn instanceof Mob _replica && entity instanceof Mob _boss)

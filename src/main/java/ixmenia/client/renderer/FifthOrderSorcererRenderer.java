@@ -14,13 +14,15 @@ import net.minecraft.resources.ResourceLocation;
  * every order.
  */
 public class FifthOrderSorcererRenderer extends HumanoidMobRenderer<FifthOrderSorcererEntity, HumanoidModel<FifthOrderSorcererEntity>> {
-	public FifthOrderSorcererRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
-		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
-	}
 
-	@Override
-	public ResourceLocation m_5478_(FifthOrderSorcererEntity entity) {
-		return ResourceLocation.parse("ixmenia:textures/entities/sorcerer.png");
-	}
+    public FifthOrderSorcererRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new HumanoidModel<>(pContext.m_174023_(ModelLayers.f_171162_)), 0.5f);
+        this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(pContext.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(pContext.m_174023_(ModelLayers.f_171165_)), pContext.m_266367_()));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(FifthOrderSorcererEntity entity) {
+        return ResourceLocation.parse("ixmenia:textures/entities/sorcerer.png");
+    }
+
 }

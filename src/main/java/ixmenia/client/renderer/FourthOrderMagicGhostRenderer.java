@@ -13,28 +13,30 @@ import net.minecraft.resources.ResourceLocation;
  * Magic ghosts share the ghost model, texture, scale and flags of the ferocious ghosts.
  */
 public class FourthOrderMagicGhostRenderer extends MobRenderer<FourthOrderMagicGhostEntity, ModelWronged_Ghost<FourthOrderMagicGhostEntity>> {
-	public FourthOrderMagicGhostRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelWronged_Ghost<>(context.m_174023_(ModelWronged_Ghost.LAYER_LOCATION)), 0.4f);
-	}
 
-	@Override
-	protected void m_7546_(FourthOrderMagicGhostEntity livingEntity, PoseStack poseStack, float alpha) {
-		poseStack.m_85841_(0.7F, 0.7F, 0.7F);
-	}
+    public FourthOrderMagicGhostRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new ModelWronged_Ghost<>(pContext.m_174023_(ModelWronged_Ghost.LAYER_LOCATION)), 0.4f);
+    }
 
-	@Override
-	public ResourceLocation m_5478_(FourthOrderMagicGhostEntity entity) {
-		return ResourceLocation.parse("ixmenia:textures/entities/wronged_ghost.png");
-	}
+    @Override
+    protected void m_7546_(FourthOrderMagicGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+        poseStack.m_85841_(0.7F, 0.7F, 0.7F);
+    }
 
-	// The ghost look of the ferocious ghosts: no solid body, always shaking.
-	@Override
-	protected boolean m_5933_(FourthOrderMagicGhostEntity livingEntity) {
-		return false;
-	}
+    @Override
+    public ResourceLocation m_5478_(FourthOrderMagicGhostEntity entity) {
+        return ResourceLocation.parse("ixmenia:textures/entities/wronged_ghost.png");
+    }
 
-	@Override
-	protected boolean m_5936_(FourthOrderMagicGhostEntity livingEntity) {
-		return true;
-	}
+    // The ghost look of the ferocious ghosts: no solid body, always shaking.
+    @Override
+    protected boolean m_5933_(FourthOrderMagicGhostEntity livingEntity) {
+        return false;
+    }
+
+    @Override
+    protected boolean m_5936_(FourthOrderMagicGhostEntity livingEntity) {
+        return true;
+    }
+
 }

@@ -11,12 +11,14 @@ import net.minecraft.resources.ResourceLocation;
  * The magic particle: a small floating mote, so a small shadow.
  */
 public class MagicParticleRenderer extends MobRenderer<MagicParticleEntity, ModelMystic_Vitality_Breath<MagicParticleEntity>> {
-	public MagicParticleRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelMystic_Vitality_Breath<>(context.m_174023_(ModelMystic_Vitality_Breath.LAYER_LOCATION)), 0.2f);
-	}
 
-	@Override
-	public ResourceLocation m_5478_(MagicParticleEntity entity) {
-		return ResourceLocation.parse("ixmenia:textures/entities/mystic_vitality_breath.png");
-	}
+    public MagicParticleRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new ModelMystic_Vitality_Breath<>(pContext.m_174023_(ModelMystic_Vitality_Breath.LAYER_LOCATION)), 0.2f);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(MagicParticleEntity entity) {
+        return ResourceLocation.parse("ixmenia:textures/entities/mystic_vitality_breath.png");
+    }
+
 }

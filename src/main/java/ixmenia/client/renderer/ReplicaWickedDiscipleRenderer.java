@@ -13,13 +13,15 @@ import net.minecraft.resources.ResourceLocation;
  * A replica looks just like the wicked disciple it splits from.
  */
 public class ReplicaWickedDiscipleRenderer extends HumanoidMobRenderer<ReplicaWickedDiscipleEntity, HumanoidModel<ReplicaWickedDiscipleEntity>> {
-	public ReplicaWickedDiscipleRenderer(EntityRendererProvider.Context context) {
-		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
-		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
-	}
 
-	@Override
-	public ResourceLocation m_5478_(ReplicaWickedDiscipleEntity entity) {
-		return ResourceLocation.parse("ixmenia:textures/entities/wicked_disciple.png");
-	}
+    public ReplicaWickedDiscipleRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new HumanoidModel<>(pContext.m_174023_(ModelLayers.f_171162_)), 0.5f);
+        this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(pContext.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(pContext.m_174023_(ModelLayers.f_171165_)), pContext.m_266367_()));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(ReplicaWickedDiscipleEntity entity) {
+        return ResourceLocation.parse("ixmenia:textures/entities/wicked_disciple.png");
+    }
+
 }

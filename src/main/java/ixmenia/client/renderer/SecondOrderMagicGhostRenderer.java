@@ -13,28 +13,30 @@ import net.minecraft.resources.ResourceLocation;
  * Magic ghosts share the ghost model, texture, scale and flags of the ferocious ghosts.
  */
 public class SecondOrderMagicGhostRenderer extends MobRenderer<SecondOrderMagicGhostEntity, ModelWronged_Ghost<SecondOrderMagicGhostEntity>> {
-	public SecondOrderMagicGhostRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelWronged_Ghost<>(context.m_174023_(ModelWronged_Ghost.LAYER_LOCATION)), 0.4f);
-	}
 
-	@Override
-	protected void m_7546_(SecondOrderMagicGhostEntity livingEntity, PoseStack poseStack, float alpha) {
-		poseStack.m_85841_(0.7F, 0.7F, 0.7F);
-	}
+    public SecondOrderMagicGhostRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new ModelWronged_Ghost<>(pContext.m_174023_(ModelWronged_Ghost.LAYER_LOCATION)), 0.4f);
+    }
 
-	@Override
-	public ResourceLocation m_5478_(SecondOrderMagicGhostEntity entity) {
-		return ResourceLocation.parse("ixmenia:textures/entities/wronged_ghost.png");
-	}
+    @Override
+    protected void m_7546_(SecondOrderMagicGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+        poseStack.m_85841_(0.7F, 0.7F, 0.7F);
+    }
 
-	// The ghost look of the ferocious ghosts: no solid body, always shaking.
-	@Override
-	protected boolean m_5933_(SecondOrderMagicGhostEntity livingEntity) {
-		return false;
-	}
+    @Override
+    public ResourceLocation m_5478_(SecondOrderMagicGhostEntity entity) {
+        return ResourceLocation.parse("ixmenia:textures/entities/wronged_ghost.png");
+    }
 
-	@Override
-	protected boolean m_5936_(SecondOrderMagicGhostEntity livingEntity) {
-		return true;
-	}
+    // The ghost look of the ferocious ghosts: no solid body, always shaking.
+    @Override
+    protected boolean m_5933_(SecondOrderMagicGhostEntity livingEntity) {
+        return false;
+    }
+
+    @Override
+    protected boolean m_5936_(SecondOrderMagicGhostEntity livingEntity) {
+        return true;
+    }
+
 }

@@ -11,12 +11,14 @@ import net.minecraft.resources.ResourceLocation;
  * Every order of shield shares one model and texture.
  */
 public class ThirdOrderMagicShieldRenderer extends MobRenderer<ThirdOrderMagicShieldEntity, Modelmagic_shield<ThirdOrderMagicShieldEntity>> {
-	public ThirdOrderMagicShieldRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmagic_shield<>(context.m_174023_(Modelmagic_shield.LAYER_LOCATION)), 0.5f);
-	}
 
-	@Override
-	public ResourceLocation m_5478_(ThirdOrderMagicShieldEntity entity) {
-		return ResourceLocation.parse("ixmenia:textures/entities/magic_shield.png");
-	}
+    public ThirdOrderMagicShieldRenderer(EntityRendererProvider.Context pContext) {
+        super(pContext, new Modelmagic_shield<>(pContext.m_174023_(Modelmagic_shield.LAYER_LOCATION)), 0.5f);
+    }
+
+    @Override
+    public ResourceLocation m_5478_(ThirdOrderMagicShieldEntity entity) {
+        return ResourceLocation.parse("ixmenia:textures/entities/magic_shield.png");
+    }
+
 }
