@@ -16,7 +16,9 @@ import ixmenia.entity.MagicalConstructGiantEntity;
 import ixmenia.entity.MengLiEntity;
 import ixmenia.entity.ReplicaWickedDiscipleEntity;
 import ixmenia.entity.SecondOrderMagicGhostEntity;
+import ixmenia.entity.SlaveEntity;
 import ixmenia.entity.WickedDiscipleEntity;
+import ixmenia.init.MagicStoneModEntities;
 import ixmenia.init.MagicStoneModItems;
 import ixmenia.init.MagicStoneModMobEffects;
 import net.minecraft.core.registries.Registries;
@@ -88,6 +90,27 @@ class EntitiesTest {
 			assertEquals(1, game.player().m_21205_().m_41613_());
 			assertEquals(8, carried(Items.f_42416_));
 			assertEquals(8, carried(Items.f_151052_));
+		});
+	}
+
+	@Test
+	void fourthAndFifthOrderGhostsTradeOnlyForTheWholePayment() {
+		summon("fourth_order_magic_ghost", 2.5);
+		game.server.execute(() -> game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MagicStoneModItems.MAGIC_CRYSTAL.get())));
+		game.act("interact ixmenia:fourth_order_magic_ghost");
+		game.server.execute(() -> {
+			assertEquals(1, carried(MagicStoneModItems.MAGIC_CRYSTAL.get()));
+			assertEquals(0, carried(MagicStoneModItems.PURE_ENERGY.get()));
+			game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MagicStoneModItems.MAGIC_CRYSTAL.get(), 3));
+		});
+		game.act("interact ixmenia:fourth_order_magic_ghost");
+		game.server.execute(() -> assertEquals(1, carried(MagicStoneModItems.PURE_ENERGY.get())));
+		summon("fifth_order_magic_ghost", 4.5);
+		game.server.execute(() -> game.player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(MagicStoneModItems.MAGIC_ESSENCE.get(), 8)));
+		game.act("interact ixmenia:fifth_order_magic_ghost");
+		game.server.execute(() -> {
+			assertEquals(8, carried(MagicStoneModItems.MAGIC_ESSENCE.get()));
+			assertEquals(0, carried(MagicStoneModItems.ULTIMATE_SPACE.get()));
 		});
 	}
 
@@ -187,6 +210,17 @@ class EntitiesTest {
 		});
 		game.server.tick();
 		assertSame(attacker, ghost.m_5448_());
+	}
+
+	@Test
+	void slaveTurnsOnTheMobThatShootsIt() {
+		SlaveEntity slave = summon("slave", 2.5);
+		MengLiEntity shooter = summon("meng_li", 6.5);
+		game.server.execute(() -> {
+			Entity shell = MagicStoneModEntities.FIFTH_ODER_SPACE_TEARING_SHELLS.get().m_20615_(game.level());
+			slave.m_6469_(new DamageSource(game.level().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), shell, shooter), 1);
+			assertSame(shooter, slave.m_5448_());
+		});
 	}
 
 	@Test

@@ -108,8 +108,19 @@ class WorldEventsTest {
 		for (int i = 0; i < 500 && server(() -> given.stream().noneMatch(e -> e.m_19544_() == MobEffects.f_19602_)); i++)
 			game.act("tick");
 		MobEffectInstance pulse = server(() -> given.stream().filter(e -> e.m_19544_() == MobEffects.f_19602_).findFirst().orElseThrow());
-		assertEquals(255, pulse.m_19564_());
+		assertEquals(28, pulse.m_19564_());
 		assertEquals(0, duration(zombie, MobEffects.f_19602_));
+	}
+
+	@Test
+	void theTickRuleHealsAHurtAnimalWithMagicalBodyInFull() {
+		game.act("summon ixmenia:magical_construct_giant 3 64 3");
+		LivingEntity giant = (LivingEntity) game.entity("ixmenia:magical_construct_giant");
+		server(() -> giant.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 6000)));
+		game.act("hurt ixmenia:magical_construct_giant 100 minecraft:magic");
+		for (int i = 0; i < 500 && server(giant::m_21223_) == 100; i++)
+			game.act("tick");
+		assertEquals(200, server(giant::m_21223_));
 	}
 
 	@Test

@@ -33,8 +33,8 @@ public class MagicalConstructGiantEntity extends TamableAnimal {
 
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		// A mob that hurts it becomes its target; a player does not.
-		FerociousGhostSpecialActionProcedure.execute(this.m_9236_(), this, source.m_7639_());
+		// A mob that shoots it becomes its target; a player does not.
+		FerociousGhostSpecialActionProcedure.execute(this.m_9236_(), this, source.m_7640_(), source.m_7639_());
 		return super.m_6469_(source, amount);
 	}
 

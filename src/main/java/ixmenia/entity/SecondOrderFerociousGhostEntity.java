@@ -40,7 +40,7 @@ public class SecondOrderFerociousGhostEntity extends Monster {
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		// Runs on every hit, before the damage is taken.
-		FerociousGhostSpecialActionProcedure.execute(this.m_9236_(), this, source.m_7639_());
+		FerociousGhostSpecialActionProcedure.execute(this.m_9236_(), this, source.m_7640_(), source.m_7639_());
 		return super.m_6469_(source, amount);
 	}
 

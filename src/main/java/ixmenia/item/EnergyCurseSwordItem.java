@@ -52,9 +52,9 @@ public class EnergyCurseSwordItem extends Item {
 
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		// Each hit costs one durability; when the stack breaks, the main-hand break event plays
-		// for the target entity passed here.
-		itemstack.m_41622_(1, entity, i -> i.m_21166_(EquipmentSlot.MAINHAND));
+		// Each hit costs the wielder one durability; when the stack breaks, the main-hand break
+		// event plays for the wielder.
+		itemstack.m_41622_(1, sourceentity, i -> i.m_21166_(EquipmentSlot.MAINHAND));
 		// Runs at the struck entity's position, not the attacker's.
 		EnergySwordHitActionProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		return true;

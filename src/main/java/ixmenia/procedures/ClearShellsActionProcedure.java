@@ -103,7 +103,7 @@ public class ClearShellsActionProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.CLEAR_COOLDOWN.get(), 200, 0, false, false));
 				// Send every shell and meteor in the box straight down
-				for (Entity entityiterator : world.m_45933_(entity, new AABB(x - (64), y - (64), z - (64), x + (128), y + (128), z + (128)))) {
+				for (Entity entityiterator : world.m_45933_(entity, new AABB(x - (64), y - (64), z - (64), x + (64), y + (64), z + (64)))) {
 					// Each shell type is tested with its own instanceof check, not a shared
 					// supertype. A new shell class is ignored here until a matching block is
 					// added. The checks are plain ifs, not else-ifs, so an entity that matches

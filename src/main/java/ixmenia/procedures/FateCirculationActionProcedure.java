@@ -54,7 +54,7 @@ public class FateCirculationActionProcedure {
 			if (Math.random() < 0.2) {
 				// Fire ticks are cleared on a 20% roll; only within that roll is there a 5%
 				// chance, 1% overall, of the one-tick effect.
-				entity.m_146917_((int) 0);
+				entity.m_20095_();
 				if (Math.random() < 0.05) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, false, false));

@@ -16,7 +16,7 @@ import net.minecraft.world.level.LevelAccessor;
  * Run when the entity is struck by sourceentity.
  */
 public class FerociousGhostSpecialActionProcedure {
-	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
 		// Random knockback in one of the four horizontal directions
@@ -34,18 +34,18 @@ public class FerociousGhostSpecialActionProcedure {
 				entity.m_5997_(0, 0, -1);
 			}
 		}
-		// The damage source built here only serves the check; it carries sourceentity as its
-		// causing entity.
+		// The damage source built here only serves the check; it carries immediatesourceentity as
+		// its direct entity and sourceentity as its causing entity.
 		if (entity instanceof SlaveEntity && !(sourceentity instanceof Player)) {
 			// Retargeting only happens when both sides are Mob and LivingEntity; player attackers
 			// never become targets.
-			if (new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), sourceentity).m_269014_()) {
+			if (new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), immediatesourceentity, sourceentity).m_269014_()) {
 				if (entity instanceof Mob _entity && sourceentity instanceof LivingEntity _ent)
 					_entity.m_6710_(_ent);
 			}
 		}
 		if (entity instanceof MagicalConstructGiantEntity && !(sourceentity instanceof Player)) {
-			if (new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), sourceentity).m_269014_()) {
+			if (new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), immediatesourceentity, sourceentity).m_269014_()) {
 				if (entity instanceof Mob _entity && sourceentity instanceof LivingEntity _ent)
 					_entity.m_6710_(_ent);
 			}

@@ -52,12 +52,12 @@ public class MagicGhostEffectsActionsProcedure {
 			} else {
 				if (((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_((MobEffect) MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
 				} else {
-					// Non-players roll 0.02 × 0.02 = 0.04% per call, and use a duration of 0
-					// rather than 1.
+					// Non-players roll 0.02 × 0.02 = 0.04% per call, with the same one-tick
+					// duration.
 					if (Math.random() < 0.02) {
 						if (Math.random() < 0.02) {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 0, 0, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 1, 0, false, false));
 						}
 					}
 				}

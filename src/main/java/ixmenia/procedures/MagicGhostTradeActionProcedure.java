@@ -160,12 +160,12 @@ public class MagicGhostTradeActionProcedure {
 					}
 				}
 			}
-			// The guard only requires one magic crystal in the main hand and inventory. The
-			// removal below asks for up to 3.
+			// The guard counts the magic crystals in the inventory and crafting grid (a limit of 0
+			// only counts) and asks for the 3 that the removal below takes.
 			if (entity instanceof FourthOrderMagicGhostEntity
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get()
 					&& sourceentity instanceof Player _playerHasItem
-					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTAL.get()))) {
+					&& _playerHasItem.m_150109_().m_36022_(p -> p.m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get(), 0, _playerHasItem.f_36095_.m_39730_()) >= 3) {
 				if (world.m_5776_())
 					Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 				{
@@ -200,11 +200,11 @@ public class MagicGhostTradeActionProcedure {
 					}
 				}
 			}
-			// The guard again requires only one magic essence. The removal below asks for up to 9.
+			// The guard again counts, here the 9 magic essences that the removal below takes.
 			if (entity instanceof FifthOrderMagicGhostEntity
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get()
 					&& sourceentity instanceof Player _playerHasItem
-					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_ESSENCE.get()))) {
+					&& _playerHasItem.m_150109_().m_36022_(p -> p.m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get(), 0, _playerHasItem.f_36095_.m_39730_()) >= 9) {
 				if (world.m_5776_())
 					Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 				{
@@ -328,7 +328,7 @@ public class MagicGhostTradeActionProcedure {
 				}
 			}
 			// The bonus takes only one magic crystal, while the base trade for the same ghost
-			// takes up to 3.
+			// takes 3.
 			if (entity instanceof FourthOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt117
 					&& _livEnt117.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get()
