@@ -44,7 +44,8 @@ public class GameruleTickProcedure {
 				if (Math.random() < 0.07) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 						// Amplifier 28 with a 1-tick duration gives a brief maximal pulse rather
-						// than a lasting effect; a higher one overflows the heal's int shift and heals nothing.
+						// than a lasting effect; a higher one overflows the heal's int shift and
+						// heals nothing.
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 28, false, false));
 					}
 				}
