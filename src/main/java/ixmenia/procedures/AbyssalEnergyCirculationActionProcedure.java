@@ -4,7 +4,6 @@ import ixmenia.init.MagicStoneModMobEffects;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,24 +16,24 @@ public class AbyssalEnergyCirculationActionProcedure {
 			return;
 		// Strips every other circulation effect so only the abyssal one remains active afterwards.
 		if (entity instanceof LivingEntity _livEnt25)
-			_livEnt25.m_21195_((MobEffect) MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
+			_livEnt25.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt29)
-			_livEnt29.m_21195_((MobEffect) MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+			_livEnt29.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt33)
-			_livEnt33.m_21195_((MobEffect) MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+			_livEnt33.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt37)
-			_livEnt37.m_21195_((MobEffect) MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+			_livEnt37.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt41)
-			_livEnt41.m_21195_((MobEffect) MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+			_livEnt41.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt43)
-			_livEnt43.m_21195_((MobEffect) MagicStoneModMobEffects.FATE_CIRCULATION.get());
+			_livEnt43.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt46)
-			_livEnt46.m_21195_((MobEffect) MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+			_livEnt46.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		// Applied only when the entity's level is not client-side, so the server owns the effect;
 		// 1200 ticks is one minute at 20 ticks per second, hidden particles and icon.
 		if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_9236_().m_5776_() : false) == false) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get(), 1200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get(), 1200, 0, false, false));
 		}
 		// Roughly a 10% chance per call to clear all four listed vanilla effects at once.
 		if (Math.random() < 0.1) {

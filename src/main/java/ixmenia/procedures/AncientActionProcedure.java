@@ -4,9 +4,7 @@ import ixmenia.init.MagicStoneModMobEffects;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,65 +17,65 @@ public class AncientActionProcedure {
 		if (entity == null)
 			return;
 		// Everything below runs only while the entity holds the ancient circulation effect.
-		if ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_((MobEffect) MagicStoneModMobEffects.ANCIENT_CIRCULATION.get())) == true) {
+		if ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get())) == true) {
 			// The server broadcasts the sound and the client plays it locally, so each side hears
 			// it once.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:cast_magic_spell")), SoundSource.VOICE, 1, 1, false);
 				}
 			}
 			// Sneaking toggles Galebound; otherwise the stance alternates between Frostbound and Blazebound
 			if (entity.m_6144_()) {
 				// Without Galebound, sneaking clears the other two stances and grants Galebound
 				// for 240 ticks, twelve seconds.
-				if ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_((MobEffect) MagicStoneModMobEffects.GALEBOUND.get())) == false) {
+				if ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())) == false) {
 					if (entity instanceof LivingEntity _livEnt75)
-						_livEnt75.m_21195_((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get());
+						_livEnt75.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
 					if (entity instanceof LivingEntity _livEnt79)
-						_livEnt79.m_21195_((MobEffect) MagicStoneModMobEffects.FROSTBOUND.get());
+						_livEnt79.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					// Effect grants are server-only; removals run on both sides so the client view
 					// drops them immediately.
 					if ((entity instanceof LivingEntity _livEnt83 ? _livEnt83.m_9236_().m_5776_() : false) == false) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.GALEBOUND.get(), 240, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 240, 0, false, false));
 					}
 				} else {
 					// With Galebound already active, sneaking clears all three stances, leaving
 					// none.
-					if ((entity instanceof LivingEntity _livEnt87 && _livEnt87.m_21023_((MobEffect) MagicStoneModMobEffects.GALEBOUND.get())) == true) {
+					if ((entity instanceof LivingEntity _livEnt87 && _livEnt87.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())) == true) {
 						if (entity instanceof LivingEntity _livEnt88)
-							_livEnt88.m_21195_((MobEffect) MagicStoneModMobEffects.GALEBOUND.get());
+							_livEnt88.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 						if (entity instanceof LivingEntity _livEnt92)
-							_livEnt92.m_21195_((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get());
+							_livEnt92.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
 						if (entity instanceof LivingEntity _livEnt96)
-							_livEnt96.m_21195_((MobEffect) MagicStoneModMobEffects.FROSTBOUND.get());
+							_livEnt96.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					}
 				}
 			} else if (entity.m_6144_() == false) {
 				// Without Frostbound, grant Frostbound and clear the others.
-				if ((entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_((MobEffect) MagicStoneModMobEffects.FROSTBOUND.get())) == false) {
+				if ((entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) == false) {
 					if ((entity instanceof LivingEntity _livEnt101 ? _livEnt101.m_9236_().m_5776_() : false) == false) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.FROSTBOUND.get(), 240, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 240, 0, false, false));
 					}
 					if (entity instanceof LivingEntity _livEnt104)
-						_livEnt104.m_21195_((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get());
+						_livEnt104.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
 					if (entity instanceof LivingEntity _livEnt108)
-						_livEnt108.m_21195_((MobEffect) MagicStoneModMobEffects.GALEBOUND.get());
+						_livEnt108.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 				} else {
 					// Frostbound already active, so switch to Blazebound; repeated casts alternate
 					// between the two.
 					if ((entity instanceof LivingEntity _livEnt113 ? _livEnt113.m_9236_().m_5776_() : false) == false) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get(), 240, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 240, 0, false, false));
 					}
 					if (entity instanceof LivingEntity _livEnt116)
-						_livEnt116.m_21195_((MobEffect) MagicStoneModMobEffects.FROSTBOUND.get());
+						_livEnt116.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					if (entity instanceof LivingEntity _livEnt120)
-						_livEnt120.m_21195_((MobEffect) MagicStoneModMobEffects.GALEBOUND.get());
+						_livEnt120.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 				}
 			}
 		}

@@ -4,7 +4,6 @@ import ixmenia.init.MagicStoneModMobEffects;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -21,23 +20,23 @@ public class AncientCirculationActionProcedure {
 		// Removes the other six circulation effects first so they cannot stack with the ancient
 		// one.
 		if (entity instanceof LivingEntity _livEnt5)
-			_livEnt5.m_21195_((MobEffect) MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
+			_livEnt5.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt10)
-			_livEnt10.m_21195_((MobEffect) MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+			_livEnt10.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt15)
-			_livEnt15.m_21195_((MobEffect) MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+			_livEnt15.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt20)
-			_livEnt20.m_21195_((MobEffect) MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+			_livEnt20.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt23)
-			_livEnt23.m_21195_((MobEffect) MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+			_livEnt23.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt28)
-			_livEnt28.m_21195_((MobEffect) MagicStoneModMobEffects.FATE_CIRCULATION.get());
+			_livEnt28.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
 		if (entity instanceof LivingEntity _livEnt31)
-			_livEnt31.m_21195_((MobEffect) MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+			_livEnt31.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		// Server-only grants, all hidden; 1200 ticks is one minute.
 		if ((entity instanceof LivingEntity _livEnt35 ? _livEnt35.m_9236_().m_5776_() : false) == false) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0, false, false));
 		}
 		if ((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_9236_().m_5776_() : false) == false) {
 			// Amplifier 99 is level 100; duration 1199 ends one tick before the circulation

@@ -4,10 +4,8 @@ import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -42,14 +40,14 @@ public class BaneMageActionProcedure {
 			}
 			// Ten particles with zero spread and speed 2 make a burst from one point.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, y + 1, z, 10, 0, 0, 0, 2);
+				_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, y + 1, z, 10, 0, 0, 0, 2);
 			// Volume 15 makes the sound carry far; played server-side for everyone or client-side
 			// locally.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 15, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 15, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 15, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 15, 1, false);
 				}
 			}
 		}

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,9 +24,9 @@ public class BlazeboundActionProcedure {
 		if (entity == null)
 			return;
 		// A missing effect counts as duration 0, so it is (re)applied too
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get()) ? _livEnt.m_21124_((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get()).m_19557_() : 0) <= 200) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.BLAZEBOUND.get()).m_19557_() : 0) <= 200) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.BLAZEBOUND.get(), 300, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 300, 0, false, false));
 		}
 		// At 6% per call, particles show roughly once every 17 calls. The sound below, at 4%,
 		// plays roughly once every 25 calls.

@@ -21,10 +21,9 @@ public class GaleboundActionProcedure {
 		if (entity == null)
 			return;
 		// Only players get Galebound refreshed here, for 300 ticks.
-		if ((entity instanceof Player) && entity instanceof LivingEntity) {
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_())
-				((LivingEntity) _ent).m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 300, 0, false, false));
+		if ((entity instanceof Player) && entity instanceof LivingEntity _entity) {
+			if (!_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 300, 0, false, false));
 		}
 		// Spread the frost effect to all living entities within 5 blocks
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) {
@@ -32,10 +31,9 @@ public class GaleboundActionProcedure {
 			// the query excludes the source entity itself, so it keeps its own effect rather than
 			// having it reset.
 			for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 5, z + 5, x - 5, y - 5, z - 5))) {
-				if (entityiterator instanceof LivingEntity) {
-					Entity _ent = entityiterator;
-					if (!_ent.m_9236_().m_5776_())
-						((LivingEntity) _ent).m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 300, 0, false, false));
+				if (entityiterator instanceof LivingEntity _entity) {
+					if (!_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 300, 0, false, false));
 				}
 			}
 			// The sound and the 20 particles play once per call while Frostbound is active, not
@@ -57,10 +55,9 @@ public class GaleboundActionProcedure {
 			// Same spread as above for Blazebound; an entity holding both effects spreads both and
 			// plays the sound and particles twice.
 			for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 5, z + 5, x - 5, y - 5, z - 5))) {
-				if (entityiterator instanceof LivingEntity) {
-					Entity _ent = entityiterator;
-					if (!_ent.m_9236_().m_5776_())
-						((LivingEntity) _ent).m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 300, 0, false, false));
+				if (entityiterator instanceof LivingEntity _entity) {
+					if (!_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 300, 0, false, false));
 				}
 			}
 			if (world instanceof Level _level) {

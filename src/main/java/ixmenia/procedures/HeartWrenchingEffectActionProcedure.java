@@ -6,7 +6,6 @@ import ixmenia.init.MagicStoneModMobEffects;
 import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -84,7 +83,7 @@ public class HeartWrenchingEffectActionProcedure {
 			// Spawned 2.4 blocks above the given position; this needs a ServerLevel, so clients
 			// see no particle here.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.HEART_WRENCHING_PARTICLE.get()), x, y + 2.4, z, 1, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(MagicStoneModParticleTypes.HEART_WRENCHING_PARTICLE.get(), x, y + 2.4, z, 1, 0.5, 0.5, 0.5, 0);
 			if (Math.random() < 0.1) {
 				// The server broadcasts the sound with no excluded player; the client branch plays
 				// it locally only.

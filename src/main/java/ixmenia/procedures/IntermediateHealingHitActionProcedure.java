@@ -6,12 +6,10 @@ import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
@@ -50,7 +48,7 @@ public class IntermediateHealingHitActionProcedure {
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == MagicStoneModItems.INTERMEDIATE_THIRD_ORDER_HEALING_CURSE_STONE.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, (y + 0.2), z, 10, 0, 0, 0, 2);
+				_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 0.2), z, 10, 0, 0, 0, 2);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 2, false, false));
 		}
@@ -82,7 +80,7 @@ public class IntermediateHealingHitActionProcedure {
 		}
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == MagicStoneModItems.INTERMEDIATE_THIRD_ORDER_HEALING_CURSE_STONE.get()) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, (y + 0.2), z, 10, 0, 0, 0, 2);
+				_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 0.2), z, 10, 0, 0, 0, 2);
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 2, false, false));
 		}
@@ -103,7 +101,7 @@ public class IntermediateHealingHitActionProcedure {
 		if (Math.random() <= 0.1) {
 			{
 				// Spawning needs a server level; elsewhere _ent is null and the block is skipped.
-				Entity _ent = world instanceof ServerLevel _lvl ? ((EntityType<?>) MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_lvl, BlockPos.m_274561_(x, (y + 0.2), z), MobSpawnType.MOB_SUMMONED) : null;
+				Entity _ent = world instanceof ServerLevel _lvl ? MagicStoneModEntities.MAGIC_PARTICLE.get().m_262496_(_lvl, BlockPos.m_274561_(x, (y + 0.2), z), MobSpawnType.MOB_SUMMONED) : null;
 				if (_ent != null) {
 					// The same value is written to all three rotation setters and motion is
 					// zeroed, so the spawned entity starts still.
@@ -115,7 +113,7 @@ public class IntermediateHealingHitActionProcedure {
 			}
 			if (Math.random() <= 0.1) {
 				{
-					Entity _ent = world instanceof ServerLevel _lvl ? ((EntityType<?>) MagicStoneModEntities.MAGIC_PARTICLE.get()).m_262496_(_lvl, BlockPos.m_274561_(x, (y + 0.2), z), MobSpawnType.MOB_SUMMONED) : null;
+					Entity _ent = world instanceof ServerLevel _lvl ? MagicStoneModEntities.MAGIC_PARTICLE.get().m_262496_(_lvl, BlockPos.m_274561_(x, (y + 0.2), z), MobSpawnType.MOB_SUMMONED) : null;
 					if (_ent != null) {
 						_ent.m_146922_(6);
 						_ent.m_5618_(6);

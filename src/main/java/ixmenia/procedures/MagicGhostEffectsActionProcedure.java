@@ -12,7 +12,6 @@ import ixmenia.entity.ThirdOrderFerociousGhostEntity;
 import ixmenia.entity.ThirdOrderMagicGhostEntity;
 import ixmenia.init.MagicStoneModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -39,43 +38,43 @@ public class MagicGhostEffectsActionProcedure {
 			// 99999 ticks is roughly 83 minutes at 20 ticks per second; effects are applied only
 			// on the server side.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 0, false, false));
 		}
 		if (entity instanceof SecondOrderFerociousGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 1, false, false));
 		}
 		if (entity instanceof ThirdOrderFerociousGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 2, false, false));
 		}
 		if (entity instanceof FourthOrderFerociousGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 3, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 3, false, false));
 		}
 		if (entity instanceof FifthOrderFerociousGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 4, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 4, false, false));
 		}
 		if (entity instanceof FirstOrderMagicGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 0, false, false));
 		}
 		if (entity instanceof SecondOrderMagicGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 1, false, false));
 		}
 		if (entity instanceof ThirdOrderMagicGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 2, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 2, false, false));
 		}
 		if (entity instanceof FourthOrderMagicGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 3, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 3, false, false));
 		}
 		if (entity instanceof FifthOrderMagicGhostEntity) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 4, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 99999, 4, false, false));
 		}
 	}
 }

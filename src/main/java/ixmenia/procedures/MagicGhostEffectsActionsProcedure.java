@@ -2,7 +2,6 @@ package ixmenia.procedures;
 
 import ixmenia.init.MagicStoneModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class MagicGhostEffectsActionsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_((MobEffect) MagicStoneModMobEffects.MAGIC_GHOST.get())) {
+		if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
 			if (entity instanceof Player) {
 				// Players have hunger set to 16 and saturation to 0, and air set to 300.
 				if (entity instanceof Player _player)
@@ -29,7 +28,7 @@ public class MagicGhostEffectsActionsProcedure {
 			// The durations step down 260, 255, 250, 245, so the renewed effects end in a fixed
 			// order if calls stop.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGIC_GHOST.get(), 260, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGIC_GHOST.get(), 260, 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 255, 0, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -39,7 +38,7 @@ public class MagicGhostEffectsActionsProcedure {
 			if (entity instanceof Player) {
 				// The empty branch means the random effect is applied only when MAGIC_ENERGY is
 				// absent.
-				if (((entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_((MobEffect) MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
+				if (((entity instanceof LivingEntity _livingEntity9 && _livingEntity9.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
 				} else {
 					// For players the chance is 0.1 × 0.1 = 1% per call, with a one-tick duration.
 					if (Math.random() < 0.1) {
@@ -50,7 +49,7 @@ public class MagicGhostEffectsActionsProcedure {
 					}
 				}
 			} else {
-				if (((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_((MobEffect) MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
+				if (((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
 				} else {
 					// Non-players roll 0.02 × 0.02 = 0.04% per call, with the same one-tick
 					// duration.

@@ -6,9 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -26,43 +24,43 @@ public class MagicGhostSubsidiarySkillActionProcedure {
 		if (entity == null)
 			return;
 		// Entities without MAGIC_GHOST get nothing, including no particles or sound.
-		if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21023_((MobEffect) MagicStoneModMobEffects.MAGIC_GHOST.get())) {
+		if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) MagicStoneModMobEffects.BACKUP_MAGIC_ENERGY.get());
+				_entity.m_21195_(MagicStoneModMobEffects.BACKUP_MAGIC_ENERGY.get());
 			// 12000 ticks is 10 minutes at 20 ticks per second.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGIC_ENERGY.get(), 12000, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGIC_ENERGY.get(), 12000, 0, false, false));
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175829_, x, (y + 1), z, 10, 0, 0, 0, 0.2);
 			// The server broadcasts the sound; on the client it is played locally only, at volume
 			// 1 and pitch 2.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 1, 2);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 1, 2);
 				else
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 1, 2, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("block.beacon.power_select")), SoundSource.VOICE, 1, 2, false);
 			}
 			// A missing MAGICAL_BODY reads as amplifier 0, so it gets the same effect as a level 0
 			// body.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 0) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, false, false));
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 1) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1, false, false));
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 2) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 2, false, false));
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 3) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) == 3) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 3, false, false));
 			}
 			// Uses >= so amplifiers above 4 are capped at an effect amplifier of 4; each check
 			// rereads the effect, so at most one branch matches.
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) >= 4) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0)) >= 4) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 4, false, false));
 			}

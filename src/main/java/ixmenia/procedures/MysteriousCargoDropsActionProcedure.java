@@ -5,7 +5,6 @@ import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -200,7 +199,7 @@ public class MysteriousCargoDropsActionProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, y + 1, z, 10, 0, 0, 0, 2);
+						_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, y + 1, z, 10, 0, 0, 0, 2);
 					if (Math.random() < 0.7) {
 						if (world instanceof ServerLevel _level) {
 							ExperienceOrb entityToSpawn = new ExperienceOrb(_level, x, y, z, 60);

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EntityType;
@@ -32,11 +31,11 @@ public class TheSpearOfAbyssHitActionProcedure {
 				// locally.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
 							SoundSource.VOICE, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
+							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
 							SoundSource.VOICE, 1, 1, false);
 				}
 			}
@@ -44,11 +43,11 @@ public class TheSpearOfAbyssHitActionProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
 								SoundSource.VOICE, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
+								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("ixmenia:electric_sound")),
 								SoundSource.VOICE, 1, 1, false);
 					}
 				}

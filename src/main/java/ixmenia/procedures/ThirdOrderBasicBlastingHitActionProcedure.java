@@ -5,7 +5,6 @@ import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
@@ -20,7 +19,7 @@ public class ThirdOrderBasicBlastingHitActionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		world.m_7106_(ParticleTypes.f_123747_, x, (y + 1), z, 0, 0, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, (y + 0.2), z, 100, 0, 0, 0, 10);
+			_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 0.2), z, 100, 0, 0, 0, 10);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123778_, x, (y + 1), z, 50, 18, 18, 18, 0.1);
 		// The explosion runs only on the server; MOB interaction decides whether blocks break by

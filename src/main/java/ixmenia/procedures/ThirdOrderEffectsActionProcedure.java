@@ -2,7 +2,6 @@ package ixmenia.procedures;
 
 import ixmenia.init.MagicStoneModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +16,7 @@ public class ThirdOrderEffectsActionProcedure {
 			return;
 		// Effects are applied only on the server, where they take hold.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.MAGICAL_BODY.get(), 9999999, 2, false, false));
+			_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MAGICAL_BODY.get(), 9999999, 2, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 255, false, false));
 	}

@@ -3,7 +3,6 @@ package ixmenia.procedures;
 import ixmenia.init.MagicStoneModItems;
 import ixmenia.init.MagicStoneModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -35,6 +34,6 @@ public class ThirdOrderEnergyAbsorptionShellsHitActionProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, (y + 1), z, 10, 0, 0, 0, 2);
+			_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, (y + 1), z, 10, 0, 0, 0, 2);
 	}
 }

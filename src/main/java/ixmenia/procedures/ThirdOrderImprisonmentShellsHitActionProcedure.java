@@ -3,9 +3,7 @@ package ixmenia.procedures;
 import ixmenia.init.MagicStoneModMobEffects;
 import ixmenia.init.MagicStoneModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -20,8 +18,8 @@ public class ThirdOrderImprisonmentShellsHitActionProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) MagicStoneModMobEffects.IMPRISONMENT.get(), 140, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.IMPRISONMENT.get(), 140, 0, false, false));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, y, z, 10, 0, 0, 0, 2);
+			_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, y, z, 10, 0, 0, 0, 2);
 	}
 }

@@ -4,7 +4,6 @@ import ixmenia.init.MagicStoneModEntities;
 import ixmenia.init.MagicStoneModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -21,7 +20,7 @@ public class ThirdOrderRegenerationShellsHitActionProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2, false, false));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MagicStoneModParticleTypes.BLUE_PARTICLE.get()), x, y, z, 10, 0, 0, 0, 2);
+			_level.m_8767_(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), x, y, z, 10, 0, 0, 0, 2);
 		// About one hit in three spawns a MAGIC_PARTICLE entity one block up; the entity is only
 		// made on a server level.
 		if (Math.random() < 0.3) {

@@ -13,14 +13,11 @@ public class UnknownDimensionEnterActionProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Server players also need their connection's position set; moving only the entity
-			// would leave the client at the old spot.
-			_ent.m_6021_(x, y + 150, z);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(x, y + 150, z, _ent.m_146908_(), _ent.m_146909_());
-		}
+		// Server players also need their connection's position set; moving only the entity
+		// would leave the client at the old spot.
+		entity.m_6021_(x, y + 150, z);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(x, y + 150, z, entity.m_146908_(), entity.m_146909_());
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 800, 0, false, false));
 	}
