@@ -15,36 +15,36 @@ public class AbyssalEnergyCirculationActionProcedure {
 		if (entity == null)
 			return;
 		// Strips every other circulation effect so only the abyssal one remains active afterwards.
-		if (entity instanceof LivingEntity _livEnt25)
-			_livEnt25.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt29)
-			_livEnt29.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt33)
-			_livEnt33.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt37)
-			_livEnt37.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt41)
-			_livEnt41.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt43)
-			_livEnt43.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt46)
-			_livEnt46.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		// Applied only when the entity's level is not client-side, so the server owns the effect;
 		// 1200 ticks is one minute at 20 ticks per second, hidden particles and icon.
-		if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_9236_().m_5776_() : false) == false) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get(), 1200, 0, false, false));
 		}
 		// Roughly a 10% chance per call to clear all four listed vanilla effects at once.
 		if (Math.random() < 0.1) {
-			if (entity instanceof LivingEntity _livEnt51)
-				_livEnt51.m_21195_(MobEffects.f_19613_);
-			if (entity instanceof LivingEntity _livEnt53)
-				_livEnt53.m_21195_(MobEffects.f_19610_);
-			if (entity instanceof LivingEntity _livEnt55)
-				_livEnt55.m_21195_(MobEffects.f_19597_);
-			if (entity instanceof LivingEntity _livEnt57)
-				_livEnt57.m_21195_(MobEffects.f_19599_);
+			if (entity instanceof LivingEntity _livEnt)
+				_livEnt.m_21195_(MobEffects.f_19613_);
+			if (entity instanceof LivingEntity _livEnt)
+				_livEnt.m_21195_(MobEffects.f_19610_);
+			if (entity instanceof LivingEntity _livEnt)
+				_livEnt.m_21195_(MobEffects.f_19597_);
+			if (entity instanceof LivingEntity _livEnt)
+				_livEnt.m_21195_(MobEffects.f_19599_);
 		}
 		// Roughly a 5% chance per call; particles spawn only on a server level, one above the
 		// feet.

@@ -17,7 +17,7 @@ public class AncientActionProcedure {
 		if (entity == null)
 			return;
 		// Everything below runs only while the entity holds the ancient circulation effect.
-		if ((entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get())) == true) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get())) == true) {
 			// The server broadcasts the sound and the client plays it locally, so each side hears
 			// it once.
 			if (world instanceof Level _level) {
@@ -31,51 +31,51 @@ public class AncientActionProcedure {
 			if (entity.m_6144_()) {
 				// Without Galebound, sneaking clears the other two stances and grants Galebound
 				// for 240 ticks, twelve seconds.
-				if ((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())) == false) {
-					if (entity instanceof LivingEntity _livEnt75)
-						_livEnt75.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-					if (entity instanceof LivingEntity _livEnt79)
-						_livEnt79.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())) == false) {
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					// Effect grants are server-only; removals run on both sides so the client view
 					// drops them immediately.
-					if ((entity instanceof LivingEntity _livEnt83 ? _livEnt83.m_9236_().m_5776_() : false) == false) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 240, 0, false, false));
 					}
 				} else {
 					// With Galebound already active, sneaking clears all three stances, leaving
 					// none.
-					if ((entity instanceof LivingEntity _livEnt87 && _livEnt87.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())) == true) {
-						if (entity instanceof LivingEntity _livEnt88)
-							_livEnt88.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
-						if (entity instanceof LivingEntity _livEnt92)
-							_livEnt92.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-						if (entity instanceof LivingEntity _livEnt96)
-							_livEnt96.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())) == true) {
+						if (entity instanceof LivingEntity _livEnt)
+							_livEnt.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+						if (entity instanceof LivingEntity _livEnt)
+							_livEnt.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+						if (entity instanceof LivingEntity _livEnt)
+							_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					}
 				}
 			} else if (entity.m_6144_() == false) {
 				// Without Frostbound, grant Frostbound and clear the others.
-				if ((entity instanceof LivingEntity _livEnt100 && _livEnt100.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) == false) {
-					if ((entity instanceof LivingEntity _livEnt101 ? _livEnt101.m_9236_().m_5776_() : false) == false) {
+				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) == false) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 240, 0, false, false));
 					}
-					if (entity instanceof LivingEntity _livEnt104)
-						_livEnt104.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-					if (entity instanceof LivingEntity _livEnt108)
-						_livEnt108.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 				} else {
 					// Frostbound already active, so switch to Blazebound; repeated casts alternate
 					// between the two.
-					if ((entity instanceof LivingEntity _livEnt113 ? _livEnt113.m_9236_().m_5776_() : false) == false) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 240, 0, false, false));
 					}
-					if (entity instanceof LivingEntity _livEnt116)
-						_livEnt116.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
-					if (entity instanceof LivingEntity _livEnt120)
-						_livEnt120.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+					if (entity instanceof LivingEntity _livEnt)
+						_livEnt.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 				}
 			}
 		}

@@ -19,32 +19,32 @@ public class AncientCirculationActionProcedure {
 			return;
 		// Removes the other six circulation effects first so they cannot stack with the ancient
 		// one.
-		if (entity instanceof LivingEntity _livEnt5)
-			_livEnt5.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt10)
-			_livEnt10.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt15)
-			_livEnt15.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt20)
-			_livEnt20.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt23)
-			_livEnt23.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt28)
-			_livEnt28.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt31)
-			_livEnt31.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		// Server-only grants, all hidden; 1200 ticks is one minute.
-		if ((entity instanceof LivingEntity _livEnt35 ? _livEnt35.m_9236_().m_5776_() : false) == false) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0, false, false));
 		}
-		if ((entity instanceof LivingEntity _livEnt36 ? _livEnt36.m_9236_().m_5776_() : false) == false) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 			// Amplifier 99 is level 100; duration 1199 ends one tick before the circulation
 			// effect.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1199, 99, false, false));
 		}
-		if ((entity instanceof LivingEntity _livEnt37 ? _livEnt37.m_9236_().m_5776_() : false) == false) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
 			// Amplifier 2 is level 3; 1198 ticks ends two ticks before the circulation effect.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1198, 2, false, false));

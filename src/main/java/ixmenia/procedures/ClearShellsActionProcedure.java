@@ -90,8 +90,8 @@ public class ClearShellsActionProcedure {
 		// The empty then-branch is the refusal path. An entity holding either CLEAR_COOLDOWN or
 		// COMBAT_STATE gets nothing and no new cooldown. An entity that is not a LivingEntity
 		// fails both tests and so always passes through to the else branch.
-		if (((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(MagicStoneModMobEffects.CLEAR_COOLDOWN.get()))
-				|| (entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MagicStoneModMobEffects.COMBAT_STATE.get())))) {
+		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.CLEAR_COOLDOWN.get()))
+				|| (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.COMBAT_STATE.get())))) {
 		} else {
 			// The work runs one tick later through the mod's server work queue, not at once. The
 			// cooldown check above and the cooldown grant below are a tick apart, so two calls in

@@ -26,7 +26,7 @@ public class GaleboundActionProcedure {
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 300, 0, false, false));
 		}
 		// Spread the frost effect to all living entities within 5 blocks
-		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) {
 			// The box spans 5 blocks each way around the given position, giving a 10-block cube;
 			// the query excludes the source entity itself, so it keeps its own effect rather than
 			// having it reset.
@@ -51,7 +51,7 @@ public class GaleboundActionProcedure {
 				_level.m_8767_(ParticleTypes.f_123796_, (x), (y + 1), (z), 20, 0, 0, 0, 1);
 		}
 		// Spread the blaze effect to all living entities within 5 blocks
-		if (entity instanceof LivingEntity _livEnt57 && _livEnt57.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get())) {
 			// Same spread as above for Blazebound; an entity holding both effects spreads both and
 			// plays the sound and particles twice.
 			for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 5, y + 5, z + 5, x - 5, y - 5, z - 5))) {

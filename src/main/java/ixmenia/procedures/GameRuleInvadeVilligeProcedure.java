@@ -37,8 +37,8 @@ public class GameRuleInvadeVilligeProcedure {
 		// The loop variable is unused, so the effects are reapplied once for each player in the
 		// world; the copy guards against the player list changing while iterating.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get())) {
-				if (!((entity instanceof LivingEntity _livEnt66 && _livEnt66.m_21023_(MobEffects.f_19595_)))) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get())) {
+				if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19595_)))) {
 					// Amplifier 99 for 20 ticks gives a very strong but one-second effect.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 20, 99, false, false));

@@ -39,76 +39,76 @@ public class GameruleCombatStateProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Both sides get COMBAT_STATE for 300 ticks at amplifier 0, re-applied on every attack.
-		if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
-			_entity1.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.COMBAT_STATE.get(), 300, 0, false, false));
-		if (sourceentity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())
-			_entity2.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.COMBAT_STATE.get(), 300, 0, false, false));
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.COMBAT_STATE.get(), 300, 0, false, false));
+		if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.COMBAT_STATE.get(), 300, 0, false, false));
 		// With ORIGIN_CIRCULATION the source emits 10 particles one block above the victim, then
 		// gets f_19605_ scaled by its MAGICAL_BODY level.
-		if ((sourceentity instanceof LivingEntity _entity5 && _entity5.m_21023_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get()))) {
-			if (world instanceof ServerLevel _level19)
-				_level19.m_8767_(ParticleTypes.f_123748_, x, (y + 1), z, 10, 0, 0, 0, 10);
-			if (sourceentity instanceof LivingEntity _entity7 && _entity7.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
+		if ((sourceentity instanceof LivingEntity _attacker && _attacker.m_21023_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get()))) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123748_, x, (y + 1), z, 10, 0, 0, 0, 10);
+			if (sourceentity instanceof LivingEntity _livingSource && _livingSource.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
 				// The MAGICAL_BODY amplifier is read again for each test, and at most one test
 				// matches. The duration is 20 + 5 × amplifier ticks, and the amplifier is capped
 				// at 4. For example, level 2 gives 30 ticks at amplifier 2, and level 7 gives 40
 				// ticks at amplifier 4.
 				if ((sourceentity instanceof LivingEntity _livEnt
 						&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 0) {
-					if (sourceentity instanceof LivingEntity _entity12 && !_entity12.m_9236_().m_5776_())
-						_entity12.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 0, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 20, 0, false, false));
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt
 						&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 1) {
-					if (sourceentity instanceof LivingEntity _entity14 && !_entity14.m_9236_().m_5776_())
-						_entity14.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 25, 1, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 25, 1, false, false));
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt
 						&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 2) {
-					if (sourceentity instanceof LivingEntity _entity16 && !_entity16.m_9236_().m_5776_())
-						_entity16.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 2, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 30, 2, false, false));
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt
 						&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 3) {
-					if (sourceentity instanceof LivingEntity _entity18 && !_entity18.m_9236_().m_5776_())
-						_entity18.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 35, 3, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 35, 3, false, false));
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt
 						&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) >= 4) {
-					if (sourceentity instanceof LivingEntity _entity20 && !_entity20.m_9236_().m_5776_())
-						_entity20.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 4, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 4, false, false));
 				}
 			} else {
 				// Reached only when the source lacks MAGICAL_BODY. It then gets the weakest
 				// version: 10 ticks at amplifier 0.
 				if (!((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())))) {
-					if (sourceentity instanceof LivingEntity _entity21 && !_entity21.m_9236_().m_5776_())
-						_entity21.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10, 0, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 10, 0, false, false));
 				}
 			}
 		}
-		if ((sourceentity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get()))) {
+		if ((sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get()))) {
 			// The m_6144_ result chooses between two paths, and the else-if repeats the test, so
 			// only one path runs per attack.
 			if (!sourceentity.m_6144_()) {
-				if (entity instanceof LivingEntity _entity26 && !_entity26.m_9236_().m_5776_())
-					_entity26.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 0, false, false));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 0, false, false));
 				// Each higher EROSION level is rolled only if the one before it succeeded, so the
 				// chances multiply. Level 1 has a 0.3 chance, level 2 0.06, level 3 0.009 and
 				// level 4 about 0.00135. All of them last 1200 ticks and are applied from lowest
 				// to highest.
 				if (Math.random() < 0.3) {
-					if (entity instanceof LivingEntity _entity29 && !_entity29.m_9236_().m_5776_())
-						_entity29.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 1, false, false));
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 1, false, false));
 					if (Math.random() < 0.2) {
-						if (entity instanceof LivingEntity _entity31 && !_entity31.m_9236_().m_5776_())
-							_entity31.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 2, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 2, false, false));
 						if (Math.random() < 0.15) {
-							if (entity instanceof LivingEntity _entity33 && !_entity33.m_9236_().m_5776_())
-								_entity33.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 3, false, false));
+							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 3, false, false));
 							if (Math.random() < 0.15) {
-								if (entity instanceof LivingEntity _entity35 && !_entity35.m_9236_().m_5776_())
-									_entity35.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 4, false, false));
+								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 4, false, false));
 							}
 						}
 					}
@@ -121,74 +121,74 @@ public class GameruleCombatStateProcedure {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
 						? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
 						: 0) >= 4) {
-					if (entity instanceof LivingEntity _entity41)
-						_entity41.m_21195_(MagicStoneModMobEffects.EROSION.get());
-					if (sourceentity instanceof LivingEntity _entity43 && !_entity43.m_9236_().m_5776_())
-						_entity43.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 600, 4, false, false));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.EROSION.get());
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 600, 4, false, false));
 					// This lasts only one tick, with an amplifier equal to the victim's former
 					// EROSION level, capped at 4.
-					if (sourceentity instanceof LivingEntity _entity45 && !_entity45.m_9236_().m_5776_())
-						_entity45.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 4, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 4, false, false));
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
 						? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
 						: 0) == 3) {
-					if (entity instanceof LivingEntity _entity47)
-						_entity47.m_21195_(MagicStoneModMobEffects.EROSION.get());
-					if (sourceentity instanceof LivingEntity _entity49 && !_entity49.m_9236_().m_5776_())
-						_entity49.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 500, 3, false, false));
-					if (sourceentity instanceof LivingEntity _entity51 && !_entity51.m_9236_().m_5776_())
-						_entity51.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 3, false, false));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.EROSION.get());
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 500, 3, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 3, false, false));
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
 						? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
 						: 0) == 2) {
-					if (entity instanceof LivingEntity _entity53)
-						_entity53.m_21195_(MagicStoneModMobEffects.EROSION.get());
-					if (sourceentity instanceof LivingEntity _entity55 && !_entity55.m_9236_().m_5776_())
-						_entity55.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 400, 2, false, false));
-					if (sourceentity instanceof LivingEntity _entity57 && !_entity57.m_9236_().m_5776_())
-						_entity57.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 2, false, false));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.EROSION.get());
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 400, 2, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 2, false, false));
 				}
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
 						? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
 						: 0) == 1) {
-					if (entity instanceof LivingEntity _entity59)
-						_entity59.m_21195_(MagicStoneModMobEffects.EROSION.get());
-					if (sourceentity instanceof LivingEntity _entity61 && !_entity61.m_9236_().m_5776_())
-						_entity61.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 300, 1, false, false));
-					if (sourceentity instanceof LivingEntity _entity63 && !_entity63.m_9236_().m_5776_())
-						_entity63.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1, false, false));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.EROSION.get());
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 300, 1, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 1, false, false));
 				}
 				// This also matches victims that never had EROSION, because the fallback value is
 				// 0.
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
 						? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
 						: 0) == 0) {
-					if (entity instanceof LivingEntity _entity65)
-						_entity65.m_21195_(MagicStoneModMobEffects.EROSION.get());
-					if (sourceentity instanceof LivingEntity _entity67 && !_entity67.m_9236_().m_5776_())
-						_entity67.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 200, 0, false, false));
-					if (sourceentity instanceof LivingEntity _entity69 && !_entity69.m_9236_().m_5776_())
-						_entity69.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, false, false));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.EROSION.get());
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 200, 0, false, false));
+					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, false, false));
 				}
 			}
 		}
 		// Only non-player victims are affected by ANCIENT_CIRCULATION.
-		if ((sourceentity instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get()))
+		if ((sourceentity instanceof LivingEntity _attacker && _attacker.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get()))
 				&& !(entity instanceof Player)) {
 			// FROSTBOUND is put on the victim before checking for BLAZEBOUND. A victim that
 			// already had BLAZEBOUND loses all three bound effects and causes an explosion.
-			if ((sourceentity instanceof LivingEntity _livEnt47 && _livEnt47.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get()))) {
-				if (entity instanceof LivingEntity _entity76 && !_entity76.m_9236_().m_5776_())
-					_entity76.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 300, 0, false, false));
-				if ((entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get()))) {
-					if (entity instanceof LivingEntity _entity79)
-						_entity79.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-					if (entity instanceof LivingEntity _entity81)
-						_entity81.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
-					if (entity instanceof LivingEntity _entity83)
-						_entity83.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+			if ((sourceentity instanceof LivingEntity _livingSource && _livingSource.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get()))) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 300, 0, false, false));
+				if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get()))) {
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 					// The explosion power is the source's MAGICAL_BODY amplifier + 1, capped at 5.
 					// Without MAGICAL_BODY the power is 1. The explosion has no owner and uses MOB
 					// interaction.
@@ -226,19 +226,19 @@ public class GameruleCombatStateProcedure {
 			}
 			// This runs after the FROSTBOUND block. If the source has both effects, the FROSTBOUND
 			// just added above makes this check succeed on the same hit.
-			if ((sourceentity instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get()))) {
-				if (entity instanceof LivingEntity _entity119 && !_entity119.m_9236_().m_5776_())
-					_entity119.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 300, 0, false, false));
+			if ((sourceentity instanceof LivingEntity _livingSource && _livingSource.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get()))) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 300, 0, false, false));
 				// This mirrors the FROSTBOUND case, with the roles of the two effects swapped. The
 				// same removal and power scale apply.
-				if ((entity instanceof LivingEntity _livEnt65
-						&& _livEnt65.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get()))) {
-					if (entity instanceof LivingEntity _entity122)
-						_entity122.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-					if (entity instanceof LivingEntity _entity124)
-						_entity124.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
-					if (entity instanceof LivingEntity _entity126)
-						_entity126.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+				if ((entity instanceof LivingEntity _livingEntity
+						&& _livingEntity.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get()))) {
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 					if ((sourceentity instanceof LivingEntity _livEnt
 							&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0) == 0) {
 						if (world instanceof Level _level && !_level.m_5776_()) {
@@ -273,10 +273,10 @@ public class GameruleCombatStateProcedure {
 			}
 			// GALEBOUND is only added to a victim that does not already have it, and it lasts a
 			// single tick.
-			if ((sourceentity instanceof LivingEntity _livEnt79 && _livEnt79.m_21023_(MagicStoneModMobEffects.GALEBOUND.get()))
-					&& !((entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())))) {
-				if (entity instanceof LivingEntity _entity161 && !_entity161.m_9236_().m_5776_())
-					_entity161.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 1, 0, false, false));
+			if ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.GALEBOUND.get()))
+					&& !((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.GALEBOUND.get())))) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 1, 0, false, false));
 			}
 		}
 	}

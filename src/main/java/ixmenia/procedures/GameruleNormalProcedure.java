@@ -67,7 +67,7 @@ public class GameruleNormalProcedure {
 				_entity.m_21195_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get());
 		}
 		// While an effect is active, a held item (main hand first, then off hand) is traded for the matching reward item
-		if (entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()) && (entity instanceof Player)) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()) && (entity instanceof Player)) {
 			// Only one hand is traded per effect per tick: the off hand is checked only if the
 			// main hand does not match. Holding the item in both hands still yields a single
 			// reward this tick.
@@ -103,7 +103,7 @@ public class GameruleNormalProcedure {
 		// Unlike the block above, this condition does not require a Player. For a non-player
 		// living entity the hand check can still pass, but both inner actions are guarded by
 		// instanceof Player, so nothing happens.
-		if (entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
 			// This block and each later trade block share one rule: while the named effect is
 			// active, one held Items.f_42455_ becomes one MAGIC_MILK each tick until none is held.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
@@ -131,7 +131,7 @@ public class GameruleNormalProcedure {
 		// The effect checks are independent ifs, not else-ifs. A player with several listed
 		// effects at once goes through several trades in the same tick, and each one consumes one
 		// item if any are still held.
-		if (entity instanceof LivingEntity _livEnt33 && _livEnt33.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -156,7 +156,7 @@ public class GameruleNormalProcedure {
 		}
 		// The hand check is evaluated fresh for each effect. After an earlier block removes the
 		// last held item, later blocks find no match and do nothing.
-		if (entity instanceof LivingEntity _livEnt43 && _livEnt43.m_21023_(MagicStoneModMobEffects.MAGIC_DURATION_TIMER.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_DURATION_TIMER.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -179,7 +179,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(MagicStoneModMobEffects.CLEAR_COOLDOWN.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.CLEAR_COOLDOWN.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -202,7 +202,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_(MagicStoneModMobEffects.ORDER_SPELL_COOLDOWN.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.ORDER_SPELL_COOLDOWN.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -225,7 +225,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_(MagicStoneModMobEffects.EROSION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.EROSION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -250,20 +250,20 @@ public class GameruleNormalProcedure {
 		}
 		// While BLAZEBOUND is active, GALEBOUND is removed every tick, so the two effects cannot
 		// stay on at the same time.
-		if (entity instanceof LivingEntity _livEnt80 && _livEnt80.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BLAZEBOUND.get())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 		}
 		// FROSTBOUND applies the same rule as BLAZEBOUND and also strips GALEBOUND. If both are
 		// active, the removal simply runs twice.
-		if (entity instanceof LivingEntity _livEnt82 && _livEnt82.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 		}
 		// From here on, the circulation effects reuse the same item-for-MAGIC_MILK trade. Adding
 		// another effect to this list means copying the whole block, including both the main-hand
 		// and off-hand branches.
-		if (entity instanceof LivingEntity _livEnt84 && _livEnt84.m_21023_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -288,7 +288,7 @@ public class GameruleNormalProcedure {
 		}
 		// Order matters only for which effect's block consumes the items first. Every block yields
 		// the same reward, so the totals do not depend on order.
-		if (entity instanceof LivingEntity _livEnt93 && _livEnt93.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -311,7 +311,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt102 && _livEnt102.m_21023_(MagicStoneModMobEffects.ORDER_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.ORDER_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -337,7 +337,7 @@ public class GameruleNormalProcedure {
 		// With a stack of N matching items held and K of these effects active, up to K items are
 		// converted per tick. For example, 3 effects and a stack of 64 give 3 MAGIC_MILK per tick
 		// for about 22 ticks.
-		if (entity instanceof LivingEntity _livEnt111 && _livEnt111.m_21023_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -360,7 +360,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt120 && _livEnt120.m_21023_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -383,7 +383,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt129 && _livEnt129.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -406,7 +406,7 @@ public class GameruleNormalProcedure {
 				}
 			}
 		}
-		if (entity instanceof LivingEntity _livEnt138 && _livEnt138.m_21023_(MagicStoneModMobEffects.FATE_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.FATE_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);
@@ -431,7 +431,7 @@ public class GameruleNormalProcedure {
 		}
 		// This is the last check. There is no early return anywhere after the null guard, so every
 		// effect test runs on every END-phase tick.
-		if (entity instanceof LivingEntity _livEnt147 && _livEnt147.m_21023_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get())) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42455_) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.f_42455_);

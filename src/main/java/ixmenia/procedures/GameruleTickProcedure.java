@@ -36,8 +36,8 @@ public class GameruleTickProcedure {
 		if (entity == null)
 			return;
 		// Only applies while the entity has a magical body and is not in combat
-		if ((entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()))
-				&& !((entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(MagicStoneModMobEffects.COMBAT_STATE.get())))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()))
+				&& !((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.COMBAT_STATE.get())))) {
 			if (entity instanceof Animal) {
 				// Roughly a 7% chance per tick; with a 1-tick duration the effect only holds on
 				// ticks where the roll succeeds.

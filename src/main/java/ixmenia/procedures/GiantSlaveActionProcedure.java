@@ -24,7 +24,7 @@ public class GiantSlaveActionProcedure {
 			if ((entity instanceof TamableAnimal _tamIsTame && _tamIsTame.m_21824_())) {
 				sourceentity.m_20329_(entity);
 			}
-		} else if (!((sourceentity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MagicStoneModMobEffects.ORDER_CIRCULATION.get())))) {
+		} else if (!((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.ORDER_CIRCULATION.get())))) {
 			// Dismount shortly after the circulation effect is gone
 			MagicStoneMod.queueServerWork(10, () -> {
 				// Runs 10 server ticks later and captures sourceentity, which may have changed

@@ -49,7 +49,7 @@ public class HeartWrenchingEffectActionProcedure {
 				}
 			}
 			// Tier 1: 0.5 × 0.25 gives a 12.5% chance of 4 damage; damage doubles with each tier.
-			if (((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt5.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) == 1) {
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) == 1) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.25) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:heart_wrenching")))), 4);
@@ -57,7 +57,7 @@ public class HeartWrenchingEffectActionProcedure {
 				}
 			}
 			// Tier 2: 0.5 × 0.3 gives a 15% chance of 8 damage.
-			if (((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt8.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) == 2) {
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) == 2) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.3) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:heart_wrenching")))), 8);
@@ -65,7 +65,7 @@ public class HeartWrenchingEffectActionProcedure {
 				}
 			}
 			// Tier 3: 0.5 × 0.35 gives a 17.5% chance of 16 damage.
-			if (((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt11.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) == 3) {
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) == 3) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.35) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:heart_wrenching")))), 16);
@@ -73,7 +73,7 @@ public class HeartWrenchingEffectActionProcedure {
 				}
 			}
 			// Every amplifier of 4 or more is capped at this tier: a 20% chance of 32 damage.
-			if (((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt14.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) >= 4) {
+			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get())) ? _livEnt.m_21124_(MagicStoneModMobEffects.HEART_WRENCHING_EFFECT.get()).m_19564_() : 0) >= 4) {
 				if (Math.random() < 0.5) {
 					if (Math.random() < 0.4) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:heart_wrenching")))), 32);

@@ -39,7 +39,7 @@ public class InfinityCirculationActionProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1199, 0, false, false));
 		}
 		// The two effects below only apply while the entity already has this vanilla effect.
-		if ((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(MobEffects.f_19595_))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19595_))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				// Amplifier 99 for one second is reapplied each time this runs, so it holds only
 				// as long as both effects stay active.

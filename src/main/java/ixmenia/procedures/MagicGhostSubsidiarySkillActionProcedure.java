@@ -24,7 +24,7 @@ public class MagicGhostSubsidiarySkillActionProcedure {
 		if (entity == null)
 			return;
 		// Entities without MAGIC_GHOST get nothing, including no particles or sound.
-		if (entity instanceof LivingEntity _livingEntity6 && _livingEntity6.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MagicStoneModMobEffects.BACKUP_MAGIC_ENERGY.get());
 			// 12000 ticks is 10 minutes at 20 ticks per second.

@@ -35,16 +35,16 @@ public class MagicGhostTradeActionProcedure {
 			return;
 		// A ghost under the combat-state effect refuses every trade. Only the refusal sound plays,
 		// and no item is taken or given.
-		if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MagicStoneModMobEffects.COMBAT_STATE.get())) {
-			if (world instanceof Level _level3) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.COMBAT_STATE.get())) {
+			if (world instanceof Level _level) {
 				// On the server the sound is sent with no excluded player, so nearby clients hear
 				// it. The client branch below only plays it locally.
-				if (!_level3.m_5776_()) {
-					_level3.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.no")), SoundSource.VOICE, 15, 1);
 				} else {
 					// The final false plays the sound at once rather than delaying it by distance.
-					_level3.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.no")), SoundSource.VOICE,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.no")), SoundSource.VOICE,
 							(float) 15, 1, false);
 				}
 			}
@@ -86,12 +86,12 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(8);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
@@ -119,12 +119,12 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(2);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
@@ -150,12 +150,12 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(4);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
@@ -190,12 +190,12 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
@@ -228,12 +228,12 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
@@ -243,8 +243,8 @@ public class MagicGhostTradeActionProcedure {
 			// both rewards. The second payment happens only if the main hand still holds the item
 			// after the first removal, because the hand item is read again here. For example, a
 			// held stack of exactly one particle pays the base trade only.
-			if (entity instanceof FirstOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt75
-					&& _livEnt75.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
+			if (entity instanceof FirstOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get()
 					&& sourceentity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_PARTICLE_MATERIAL.get()))) {
@@ -260,20 +260,20 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
 			}
 			// Same two-step pattern as the first-order bonus. It pays one shard for 6 of the
 			// reward item.
-			if (entity instanceof SecondOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt89
-					&& _livEnt89.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
+			if (entity instanceof SecondOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_SHARD.get()
 					&& sourceentity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_SHARD.get()))) {
@@ -289,19 +289,19 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(6);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
 			}
 			// One crystallization buys a single stack of 16 here.
-			if (entity instanceof ThirdOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt106
-					&& _livEnt106.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
+			if (entity instanceof ThirdOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTALLIZATION.get()
 					&& sourceentity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTALLIZATION.get()))) {
@@ -317,20 +317,20 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(16);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
 			}
 			// The bonus takes only one magic crystal, while the base trade for the same ghost
 			// takes 3.
-			if (entity instanceof FourthOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt117
-					&& _livEnt117.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
+			if (entity instanceof FourthOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_CRYSTAL.get()
 					&& sourceentity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_CRYSTAL.get()))) {
@@ -348,19 +348,19 @@ public class MagicGhostTradeActionProcedure {
 					_setstack.m_41764_(16);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}
 			}
 			// The largest bonus: one essence buys 32 + 64 + 128 + 64 + 64 items across five gives.
-			if (entity instanceof FifthOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt128
-					&& _livEnt128.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
+			if (entity instanceof FifthOrderMagicGhostEntity && sourceentity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())
 					&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MagicStoneModItems.MAGIC_ESSENCE.get()
 					&& sourceentity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(MagicStoneModItems.MAGIC_ESSENCE.get()))) {
@@ -407,12 +407,12 @@ public class MagicGhostTradeActionProcedure {
 				}
 				// Every successful trade ends with the acceptance sound. A double trade plays it
 				// twice.
-				if (world instanceof Level _level4) {
-					if (!_level4.m_5776_()) {
-						_level4.m_5594_(null, BlockPos.m_274561_(x, y, z),
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 								ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE, 15, 1);
 					} else {
-						_level4.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(ResourceLocation.parse("entity.villager.yes")), SoundSource.VOICE,
 								(float) 15, 1, false);
 					}
 				}

@@ -28,7 +28,7 @@ public class MagicParticleActionProcedure {
 		// Only a living source that has MAGIC_GHOST gets these effects. Each lasts 12000 ticks (10
 		// minutes at 20 ticks per second) at amplifier 0, with the last two constructor flags
 		// false.
-		if (sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
+		if (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
 			// Every effect grant in this file is skipped when the entity's level reports true from
 			// m_5776_.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -116,7 +116,7 @@ public class MagicParticleActionProcedure {
 			}
 			// From here on, the tier is read again for each branch. Exactly one branch runs,
 			// because the amplifier is fixed during the call.
-			if (sourceentity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
+			if (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get())) {
 				// Tier 0 grants the effect only and adds no guaranteed item. It is the only tier
 				// without an extra drop.
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.MAGICAL_BODY.get()) ? _livEnt.m_21124_(MagicStoneModMobEffects.MAGICAL_BODY.get()).m_19564_() : 0 : 0) == 0) {

@@ -34,46 +34,46 @@ public class MagicalElixirOfAbyssActionProcedure {
 			return;
 
 		// --- 1. LIMPEZA ---
-		if (entity instanceof LivingEntity _livEnt0)
-			_livEnt0.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
 		// Every other circulation effect and several status effects are cleared first, so only the
 		// abyssal one is left once the delayed step runs.
-		if (entity instanceof LivingEntity _livEnt1)
-			_livEnt1.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt2)
-			_livEnt2.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt3)
-			_livEnt3.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt4)
-			_livEnt4.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt5)
-			_livEnt5.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt6)
-			_livEnt6.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt7)
-			_livEnt7.m_21195_(MobEffects.f_19600_);
-		if (entity instanceof LivingEntity _livEnt8)
-			_livEnt8.m_21195_(MobEffects.f_19596_);
-		if (entity instanceof LivingEntity _livEnt9)
-			_livEnt9.m_21195_(MagicStoneModMobEffects.EROSION.get());
-		if (entity instanceof LivingEntity _livEnt10)
-			_livEnt10.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
-		if (entity instanceof LivingEntity _livEnt11)
-			_livEnt11.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-		if (entity instanceof LivingEntity _livEnt12)
-			_livEnt12.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MobEffects.f_19600_);
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MobEffects.f_19596_);
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.EROSION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 
 		// --- 2. BUFFS ---
 		MagicStoneMod.queueServerWork(10, () -> {
 			// Attributes are set to fixed base values, not added to, so drinking again does not
 			// stack them.
-			if (entity instanceof LivingEntity _livEntity && _livEntity.m_21204_().m_22171_(Attributes.f_22281_))
-				_livEntity.m_21051_(Attributes.f_22281_).m_22100_(60);
-			if (entity instanceof LivingEntity _livEntity2 && _livEntity2.m_21204_().m_22171_(Attributes.f_22278_))
-				_livEntity2.m_21051_(Attributes.f_22278_).m_22100_(60);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
+				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(60);
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
+				_livEnt.m_21051_(Attributes.f_22278_).m_22100_(60);
 
-			if (entity instanceof LivingEntity _livingEntity7 && !_livingEntity7.m_9236_().m_5776_())
-				_livingEntity7.m_7292_(
+			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+				_livEnt.m_7292_(
 						new MobEffectInstance(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get(), 1200, 0, false, false));
 
 			if (world instanceof ServerLevel _level) {

@@ -27,51 +27,51 @@ public class MagicalElixirOfAncientActionProcedure {
 			return;
 
 		// --- 1. LIMPEZA (Remove todas as outras circulações) ---
-		if (entity instanceof LivingEntity _livEnt0)
-			_livEnt0.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
 		// ANCIENT_CIRCULATION itself is left off this list, so a current ancient effect is
 		// replaced by the fresh one below, not removed.
-		if (entity instanceof LivingEntity _livEnt1)
-			_livEnt1.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt2)
-			_livEnt2.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt3)
-			_livEnt3.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt4)
-			_livEnt4.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt5)
-			_livEnt5.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt6)
-			_livEnt6.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt7)
-			_livEnt7.m_21195_(MobEffects.f_19600_);
-		if (entity instanceof LivingEntity _livEnt8)
-			_livEnt8.m_21195_(MobEffects.f_19596_);
-		if (entity instanceof LivingEntity _livEnt9)
-			_livEnt9.m_21195_(MagicStoneModMobEffects.EROSION.get());
-		if (entity instanceof LivingEntity _livEnt10)
-			_livEnt10.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
-		if (entity instanceof LivingEntity _livEnt11)
-			_livEnt11.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-		if (entity instanceof LivingEntity _livEnt12)
-			_livEnt12.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MobEffects.f_19600_);
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MobEffects.f_19596_);
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.EROSION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 
 		// --- 2. APLICAÇÃO DO BUFF ---
 		MagicStoneMod.queueServerWork(10, () -> {
 			// Define Atributos para 50
-			if (entity instanceof LivingEntity _livingEntity2
-					&& _livingEntity2.m_21204_().m_22171_(Attributes.f_22281_))
-				_livingEntity2.m_21051_(Attributes.f_22281_).m_22100_(50);
+			if (entity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
+				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(50);
 
 			// Applied after the 10-tick delay together with the other buffs, so it lands after the
 			// removals above.
-			if (entity instanceof LivingEntity _livingEntity3
-					&& _livingEntity3.m_21204_().m_22171_(Attributes.f_22278_))
-				_livingEntity3.m_21051_(Attributes.f_22278_).m_22100_(50);
+			if (entity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
+				_livEnt.m_21051_(Attributes.f_22278_).m_22100_(50);
 
 			// Efeito Ancient Circulation
-			if (entity instanceof LivingEntity _livingEntity5 && !_livingEntity5.m_9236_().m_5776_())
-				_livingEntity5.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0,
+			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+				_livEnt.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0,
 						false, false));
 
 			// Som de Elytra

@@ -28,50 +28,50 @@ public class MagicalElixirOfDisasterQuellingActionProcedure {
 			return;
 
 		// --- 1. LIMPEZA ---
-		if (entity instanceof LivingEntity _livEnt0)
-			_livEnt0.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get());
 		// EROSION is not in this removal list, unlike the other elixirs, so an existing erosion
 		// effect survives drinking this one.
-		if (entity instanceof LivingEntity _livEnt1)
-			_livEnt1.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt2)
-			_livEnt2.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt3)
-			_livEnt3.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt4)
-			_livEnt4.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt5)
-			_livEnt5.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt6)
-			_livEnt6.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
-		if (entity instanceof LivingEntity _livEnt7)
-			_livEnt7.m_21195_(MobEffects.f_19600_);
-		if (entity instanceof LivingEntity _livEnt8)
-			_livEnt8.m_21195_(MobEffects.f_19596_);
-		if (entity instanceof LivingEntity _livEnt10)
-			_livEnt10.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
-		if (entity instanceof LivingEntity _livEnt11)
-			_livEnt11.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
-		if (entity instanceof LivingEntity _livEnt12)
-			_livEnt12.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORDER_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.INFINITY_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.ORIGIN_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FATE_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MobEffects.f_19600_);
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MobEffects.f_19596_);
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.BLAZEBOUND.get());
+		if (entity instanceof LivingEntity _livEnt)
+			_livEnt.m_21195_(MagicStoneModMobEffects.GALEBOUND.get());
 
 		// --- 2. APLICAÇÃO ---
 		MagicStoneMod.queueServerWork(10, () -> {
 			// Define Atributos para 55
-			if (entity instanceof LivingEntity _livingEntity2
-					&& _livingEntity2.m_21204_().m_22171_(Attributes.f_22281_))
-				_livingEntity2.m_21051_(Attributes.f_22281_).m_22100_(55);
-			if (entity instanceof LivingEntity _livingEntity3
-					&& _livingEntity3.m_21204_().m_22171_(Attributes.f_22278_))
-				_livingEntity3.m_21051_(Attributes.f_22278_).m_22100_(55);
+			if (entity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
+				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(55);
+			if (entity instanceof LivingEntity _livEnt
+					&& _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
+				_livEnt.m_21051_(Attributes.f_22278_).m_22100_(55);
 
 			// Efeitos
-			if (entity instanceof LivingEntity _livingEntity9 && !_livingEntity9.m_9236_().m_5776_())
-				_livingEntity9.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get(),
+			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+				_livEnt.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get(),
 						1200, 0, false, false));
 			// SANITY lasts 200 ticks, a sixth of the circulation's 1200.
-			if (entity instanceof LivingEntity _livingEntity10 && !_livingEntity10.m_9236_().m_5776_())
-				_livingEntity10.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.SANITY.get(), 200, 0, false, false));
+			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+				_livEnt.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.SANITY.get(), 200, 0, false, false));
 
 			// --- ÁUDIO ---
 			if (world instanceof Level _level) {

@@ -26,7 +26,7 @@ public class ThirdOrderPurificationShellsHitActionProcedure {
 			return;
 		// Only a living target can hold BURNING_HEART, so non-living entities always fall through
 		// to the else branch.
-		if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
 			// 99999 damage is far above any normal health pool, so the hit is effectively lethal
 			// unless something cancels the damage.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 99999);
@@ -34,7 +34,7 @@ public class ThirdOrderPurificationShellsHitActionProcedure {
 			// the server's state.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 6000, 4, false, false));
-		} else if (!(entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
+		} else if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
 			// Each removal is a no-op when the effect is absent, so order does not matter and
 			// repeated hits are harmless.
 			if (entity instanceof LivingEntity _entity)
