@@ -22,7 +22,7 @@ public class FifthOrderFerociousGhostRenderer extends MobRenderer<FifthOrderFero
     }
 
     @Override
-    protected void m_7546_(FifthOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(FifthOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Uniform 0.7 shrinks the model to 70% on every axis, so a 1-block-tall part draws 0.7
         // blocks tall.
         poseStack.m_85841_(0.7F, 0.7F, 0.7F);

@@ -21,7 +21,7 @@ public class FirstOrderFerociousGhostRenderer extends MobRenderer<FirstOrderFero
     }
 
     @Override
-    protected void m_7546_(FirstOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(FirstOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Uniform 0.7 draws the model at 70% size; a 2-block part appears 1.4 blocks.
         poseStack.m_85841_(0.7F, 0.7F, 0.7F);
     }

@@ -21,7 +21,7 @@ public class FourthOrderFerociousGhostRenderer extends MobRenderer<FourthOrderFe
     }
 
     @Override
-    protected void m_7546_(FourthOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(FourthOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Uniform 0.7 scale, applied before the model draws, so every part renders at 70% size.
         poseStack.m_85841_(0.7F, 0.7F, 0.7F);
     }

@@ -20,7 +20,7 @@ public class InfectedMengLiRenderer extends MobRenderer<InfectedMengLiEntity, Mo
     }
 
     @Override
-    protected void m_7546_(InfectedMengLiEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(InfectedMengLiEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Uniform 0.6 draws the model at 60% size, smaller than the ghosts' 0.7; a 2-block part
         // shows 1.2 blocks.
         poseStack.m_85841_(0.6F, 0.6F, 0.6F);

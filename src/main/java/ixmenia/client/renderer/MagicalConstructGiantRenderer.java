@@ -25,7 +25,7 @@ public class MagicalConstructGiantRenderer extends HumanoidMobRenderer<MagicalCo
     }
 
     @Override
-    protected void m_7546_(MagicalConstructGiantEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(MagicalConstructGiantEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Two scales compose by multiplication; with an entity scale of 1.0 the final size is 2.9,
         // and 0.5 gives 1.45.
         poseStack.m_85841_(2.9F, 2.9F, 2.9F);

@@ -19,7 +19,7 @@ public class MengLiRenderer extends MobRenderer<MengLiEntity, Modelmodel<MengLiE
     }
 
     @Override
-    protected void m_7546_(MengLiEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(MengLiEntity livingEntity, PoseStack poseStack, float partialTick) {
         poseStack.m_85841_(0.6F, 0.6F, 0.6F);
     }
 

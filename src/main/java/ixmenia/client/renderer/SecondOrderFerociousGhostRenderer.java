@@ -20,7 +20,7 @@ public class SecondOrderFerociousGhostRenderer extends MobRenderer<SecondOrderFe
     }
 
     @Override
-    protected void m_7546_(SecondOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(SecondOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Uniform 0.7 scale draws second-order ghosts at 70% size.
         poseStack.m_85841_(0.7F, 0.7F, 0.7F);
     }

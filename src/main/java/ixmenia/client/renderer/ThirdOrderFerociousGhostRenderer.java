@@ -20,7 +20,7 @@ public class ThirdOrderFerociousGhostRenderer extends MobRenderer<ThirdOrderFero
     }
 
     @Override
-    protected void m_7546_(ThirdOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(ThirdOrderFerociousGhostEntity livingEntity, PoseStack poseStack, float partialTick) {
         // Uniform 0.7 scale, so third-order ghosts draw at 70% size.
         poseStack.m_85841_(0.7F, 0.7F, 0.7F);
     }

@@ -19,7 +19,7 @@ public class ThirdOrderMagicGhostRenderer extends MobRenderer<ThirdOrderMagicGho
     }
 
     @Override
-    protected void m_7546_(ThirdOrderMagicGhostEntity livingEntity, PoseStack poseStack, float alpha) {
+    protected void m_7546_(ThirdOrderMagicGhostEntity livingEntity, PoseStack poseStack, float partialTick) {
         poseStack.m_85841_(0.7F, 0.7F, 0.7F);
     }
 
