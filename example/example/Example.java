@@ -82,39 +82,39 @@ public class Example {
 
 	/** Carries out one action and returns what changed, or the whole state for status. */
 	public List<String> act(String line) {
-		String[] a = line.trim().split("\\s+");
-		switch (a[0]) {
+		String[] words = line.trim().split("\\s+");
+		switch (words[0]) {
 			case "tick" -> {
-				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)
+				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 					server.tick();
 			}
-			case "effect" -> server.execute(() -> player().m_7292_(new MobEffectInstance(Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(ResourceLocation.parse(a[1])), "no effect " + a[1]),
-					Integer.parseInt(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 0)));
-			case "key" -> pressKey(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 100);
-			case "summon" -> server.execute(() -> summon(a));
-			case "hurt" -> server.execute(() -> entity(a[1]).m_6469_(damage(a.length > 3 ? a[3] : null), Float.parseFloat(a[2])));
-			case "interact" -> server.execute(() -> entity(a[1]).m_6096_(player(), InteractionHand.MAIN_HAND));
-			case "place" -> server.execute(() -> level().m_7731_(pos(a, 2), Objects.requireNonNull(ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse(a[1])), "no block " + a[1]).m_49966_(), 3));
-			case "break" -> server.execute(() -> player().f_8941_.m_9280_(pos(a, 1)));
-			case "travel" -> server.execute(() -> player().m_5489_(Objects.requireNonNull(server.m_129880_(ResourceKey.m_135785_(Level.DIMENSION, ResourceLocation.parse(a[1]))), "no dimension " + a[1])));
+			case "effect" -> server.execute(() -> player().m_7292_(new MobEffectInstance(Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(ResourceLocation.parse(words[1])), "no effect " + words[1]),
+					Integer.parseInt(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 0)));
+			case "key" -> pressKey(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 100);
+			case "summon" -> server.execute(() -> summon(words));
+			case "hurt" -> server.execute(() -> entity(words[1]).m_6469_(damage(words.length > 3 ? words[3] : null), Float.parseFloat(words[2])));
+			case "interact" -> server.execute(() -> entity(words[1]).m_6096_(player(), InteractionHand.MAIN_HAND));
+			case "place" -> server.execute(() -> level().m_7731_(pos(words, 2), Objects.requireNonNull(ForgeRegistries.BLOCKS.getValue(ResourceLocation.parse(words[1])), "no block " + words[1]).m_49966_(), 3));
+			case "break" -> server.execute(() -> player().f_8941_.m_9280_(pos(words, 1)));
+			case "travel" -> server.execute(() -> player().m_5489_(Objects.requireNonNull(server.m_129880_(ResourceKey.m_135785_(Level.DIMENSION, ResourceLocation.parse(words[1]))), "no dimension " + words[1])));
 			case "siege" -> server.execute(() -> MinecraftForge.EVENT_BUS.post(new VillageSiegeEvent(level(), player())));
-			case "give" -> server.execute(() -> give(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1));
+			case "give" -> server.execute(() -> give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
 			case "use" -> {
 				server.execute(() -> player().f_8941_.useItem(InteractionHand.MAIN_HAND));
 				while (server.call(() -> player().isUsingItem()))
 					server.tick();
 			}
 			case "attack" -> server.execute(() -> {
-				player().m_5706_(a.length > 1 ? entity(a[1]) : level().getAllEntities().stream().filter(e -> e instanceof LivingEntity && e != player()).min(Comparator.comparingDouble(e -> e.m_20280_(player()))).orElseThrow());
+				player().m_5706_(words.length > 1 ? entity(words[1]) : level().getAllEntities().stream().filter(e -> e instanceof LivingEntity && e != player()).min(Comparator.comparingDouble(e -> e.m_20280_(player()))).orElseThrow());
 				player().m_6674_(InteractionHand.MAIN_HAND);
 			});
 			case "swing" -> server.execute(() -> player().m_6674_(InteractionHand.MAIN_HAND));
-			case "sneak" -> server.execute(() -> player().m_20260_(a[1].equals("on")));
-			case "gamemode" -> server.execute(() -> player().m_143403_(GameType.valueOf(a[1].toUpperCase())));
+			case "sneak" -> server.execute(() -> player().m_20260_(words[1].equals("on")));
+			case "gamemode" -> server.execute(() -> player().m_143403_(GameType.valueOf(words[1].toUpperCase())));
 			case "status" -> {
 				return server.call(() -> snapshot(true));
 			}
-			default -> throw new IllegalArgumentException("unknown action " + a[0]);
+			default -> throw new IllegalArgumentException("unknown action " + words[0]);
 		}
 		return server.call(this::changes);
 	}
@@ -147,13 +147,13 @@ public class Example {
 	}
 
 	/** Spawns the type as a command does, at x y z or two blocks ahead of the player, moving at vx vy vz. */
-	private void summon(String[] a) {
-		EntityType<?> type = Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.parse(a[1])), "no entity type " + a[1]);
-		Vec3 at = a.length > 4 ? new Vec3(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])) : player().m_20182_().m_82549_(player().m_20154_().m_82490_(2));
+	private void summon(String[] words) {
+		EntityType<?> type = Objects.requireNonNull(ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.parse(words[1])), "no entity type " + words[1]);
+		Vec3 at = words.length > 4 ? new Vec3(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])) : player().m_20182_().m_82549_(player().m_20154_().m_82490_(2));
 		Entity e = type.m_262496_(level(), BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_), MobSpawnType.COMMAND);
 		e.m_6027_(at.f_82479_, at.f_82480_, at.f_82481_);
-		if (a.length > 7)
-			e.m_20334_(Double.parseDouble(a[5]), Double.parseDouble(a[6]), Double.parseDouble(a[7]));
+		if (words.length > 7)
+			e.m_20334_(Double.parseDouble(words[5]), Double.parseDouble(words[6]), Double.parseDouble(words[7]));
 	}
 
 	/** An entity of the player's level by the number status shows after '#', or the nearest of a type id. */
@@ -189,9 +189,9 @@ public class Example {
 		return out;
 	}
 
-	/** The block position given by the three words from a[i] on. */
-	private static BlockPos pos(String[] a, int i) {
-		return new BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+	/** The block position given by the three words from words[i] on. */
+	private static BlockPos pos(String[] words, int i) {
+		return new BlockPos(Integer.parseInt(words[i]), Integer.parseInt(words[i + 1]), Integer.parseInt(words[i + 2]));
 	}
 
 	private List<String> snapshot(boolean full) {

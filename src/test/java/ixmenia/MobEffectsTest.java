@@ -25,8 +25,8 @@ class MobEffectsTest {
 	private final ServerPlayer player = game.player();
 
 	private boolean lastHurtBy(String type) {
-		DamageSource s = game.server.call(player::m_21225_);
-		return s != null && s.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse(type)));
+		DamageSource lastDamage = game.server.call(player::m_21225_);
+		return lastDamage != null && lastDamage.m_276093_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse(type)));
 	}
 
 	@Test
@@ -74,15 +74,15 @@ class MobEffectsTest {
 
 	@Test
 	void mindControlTurnsAMobFromThePlayerToTheNearestOtherMobUntilItEnds() {
-		Mob[] m = game.server.call(() -> new Mob[] {spawn(3), spawn(6), spawn(12)});
+		Mob[] mobs = game.server.call(() -> new Mob[] {spawn(3), spawn(6), spawn(12)});
 		game.server.execute(() -> {
-			m[0].m_6710_(player);
-			m[0].m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MIND_CONTROL.get(), 5));
+			mobs[0].m_6710_(player);
+			mobs[0].m_7292_(new MobEffectInstance(MagicStoneModMobEffects.MIND_CONTROL.get(), 5));
 		});
 		game.act("tick");
-		assertSame(m[1], game.server.call(m[0]::m_5448_));
+		assertSame(mobs[1], game.server.call(mobs[0]::m_5448_));
 		game.act("tick 5");
-		assertNull(game.server.call(m[0]::m_5448_));
+		assertNull(game.server.call(mobs[0]::m_5448_));
 	}
 
 	private Mob spawn(int x) {

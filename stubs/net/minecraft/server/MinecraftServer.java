@@ -39,7 +39,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
  * Callers on other threads hand work over with execute/call and wait for it.
  */
 public class MinecraftServer {
-	private final ExecutorService thread = Executors.newSingleThreadExecutor(r -> {
+	private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
 		Thread t = new Thread(SidedThreadGroups.SERVER, r, "Server thread");
 		t.setDaemon(true);
 		return t;
@@ -124,7 +124,7 @@ public class MinecraftServer {
 		if (isSameThread())
 			return task.get();
 		try {
-			return thread.submit(task::get).get();
+			return executor.submit(task::get).get();
 		} catch (ExecutionException e) {
 			if (e.getCause() instanceof RuntimeException r)
 				throw r;

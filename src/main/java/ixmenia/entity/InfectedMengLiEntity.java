@@ -24,7 +24,7 @@ public class InfectedMengLiEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Its hits erode a Meng Li (see MengLiHurtAction), so those come before players.
+		// Its hits erode a Meng Li (see MengLiHurtActionProcedure), so those come before players.
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, MengLiEntity.class, false, true));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, true));

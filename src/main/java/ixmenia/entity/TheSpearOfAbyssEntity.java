@@ -41,7 +41,7 @@ public class TheSpearOfAbyssEntity extends ThrowableItemProjectile {
 	@Override
 	protected void m_6532_(HitResult result) {
 		super.m_6532_(result);
-		// super has run the hit hook above; the shell is spent either way.
+		// super has run the hit hook above; the spear is spent either way.
 		this.m_146870_();
 	}
 }

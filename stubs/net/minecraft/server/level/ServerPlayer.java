@@ -47,8 +47,8 @@ public class ServerPlayer extends Player {
 		if (f_8941_.m_9290_() == gameMode)
 			return false;
 		f_8941_.set(gameMode);
-		Abilities a = m_150110_();
-		a.f_35937_ = a.f_35934_ = a.f_35936_ = gameMode == GameType.CREATIVE;
+		Abilities abilities = m_150110_();
+		abilities.f_35937_ = abilities.f_35934_ = abilities.f_35936_ = gameMode == GameType.CREATIVE;
 		return true;
 	}
 }

@@ -288,20 +288,20 @@ public abstract class LivingEntity extends Entity {
 	 * the fall.
 	 */
 	public void m_7023_(Vec3 input) {
-		Vec3 s = f_19856_, d = s == Vec3.f_82478_ ? m_20184_() : m_20184_().m_82542_(s.f_82479_, s.f_82480_, s.f_82481_);
+		Vec3 stuck = f_19856_, motion = stuck == Vec3.f_82478_ ? m_20184_() : m_20184_().m_82542_(stuck.f_82479_, stuck.f_82480_, stuck.f_82481_);
 		f_19856_ = Vec3.f_82478_;
-		double nx = m_20185_() + d.f_82479_, ny = m_20186_() + d.f_82480_, nz = m_20189_() + d.f_82481_;
+		double nx = m_20185_() + motion.f_82479_, ny = m_20186_() + motion.f_82480_, nz = m_20189_() + motion.f_82481_;
 		double ground = m_9236_().groundY(nx, m_20186_(), nz);
 		boolean landed = ny <= ground;
-		if (!landed && d.f_82480_ < 0)
-			f_19789_ -= (float) d.f_82480_;
+		if (!landed && motion.f_82480_ < 0)
+			f_19789_ -= (float) motion.f_82480_;
 		if (landed)
 			f_19789_ = 0;
 		m_6034_(nx, landed ? ground : ny, nz);
 		m_6853_(landed);
-		double gravity = m_5833_() ? 0 : d.f_82480_ <= 0 && m_21023_(MobEffects.f_19591_) ? 0.01 : 0.08;
+		double gravity = m_5833_() ? 0 : motion.f_82480_ <= 0 && m_21023_(MobEffects.f_19591_) ? 0.01 : 0.08;
 		double friction = landed ? 0.546 : 0.91;
-		m_20334_(d.f_82479_ * friction, landed ? 0 : (d.f_82480_ - gravity) * 0.98, d.f_82481_ * friction);
+		m_20334_(motion.f_82479_ * friction, landed ? 0 : (motion.f_82480_ - gravity) * 0.98, motion.f_82481_ * friction);
 	}
 
 	// Equipment

@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
 
 /** A count of one item, with the wear of a damageable one. */
 public final class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private int damage;

@@ -68,17 +68,17 @@ public abstract class ThrowableProjectile extends Projectile {
 
 	/** Where the step from..to first enters the box (from itself if it starts inside), or null. */
 	private static Vec3 clip(AABB box, Vec3 from, Vec3 to) {
-		double[] a = { from.f_82479_, from.f_82480_, from.f_82481_ };
-		double[] d = { to.f_82479_ - a[0], to.f_82480_ - a[1], to.f_82481_ - a[2] };
+		double[] start = { from.f_82479_, from.f_82480_, from.f_82481_ };
+		double[] delta = { to.f_82479_ - start[0], to.f_82480_ - start[1], to.f_82481_ - start[2] };
 		double[] lo = { box.f_82288_, box.f_82289_, box.f_82290_ }, hi = { box.f_82291_, box.f_82292_, box.f_82293_ };
 		double enter = 0, exit = 1;
 		for (int i = 0; i < 3; i++) {
-			if (d[i] == 0) {
-				if (a[i] < lo[i] || a[i] > hi[i])
+			if (delta[i] == 0) {
+				if (start[i] < lo[i] || start[i] > hi[i])
 					return null;
 				continue;
 			}
-			double t1 = (lo[i] - a[i]) / d[i], t2 = (hi[i] - a[i]) / d[i];
+			double t1 = (lo[i] - start[i]) / delta[i], t2 = (hi[i] - start[i]) / delta[i];
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
