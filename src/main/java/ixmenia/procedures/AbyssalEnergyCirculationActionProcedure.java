@@ -31,7 +31,7 @@ public class AbyssalEnergyCirculationActionProcedure {
 			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		// Applied only when the entity's level is not client-side, so the server owns the effect;
 		// 1200 ticks is one minute at 20 ticks per second, hidden particles and icon.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get(), 1200, 0, false, false));
 		}

@@ -38,7 +38,7 @@ public class AncientActionProcedure {
 						_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					// Effect grants are server-only; removals run on both sides so the client view
 					// drops them immediately.
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.GALEBOUND.get(), 240, 0, false, false));
 					}
@@ -54,10 +54,10 @@ public class AncientActionProcedure {
 							_livEnt.m_21195_(MagicStoneModMobEffects.FROSTBOUND.get());
 					}
 				}
-			} else if (entity.m_6144_() == false) {
+			} else if (!entity.m_6144_()) {
 				// Without Frostbound, grant Frostbound and clear the others.
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.FROSTBOUND.get())) == false) {
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.FROSTBOUND.get(), 240, 0, false, false));
 					}
@@ -68,7 +68,7 @@ public class AncientActionProcedure {
 				} else {
 					// Frostbound already active, so switch to Blazebound; repeated casts alternate
 					// between the two.
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.BLAZEBOUND.get(), 240, 0, false, false));
 					}

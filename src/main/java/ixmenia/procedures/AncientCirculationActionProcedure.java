@@ -34,17 +34,17 @@ public class AncientCirculationActionProcedure {
 		if (entity instanceof LivingEntity _livEnt)
 			_livEnt.m_21195_(MagicStoneModMobEffects.UNDYING_CIRCULATION.get());
 		// Server-only grants, all hidden; 1200 ticks is one minute.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0, false, false));
 		}
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 			// Amplifier 99 is level 100; duration 1199 ends one tick before the circulation
 			// effect.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1199, 99, false, false));
 		}
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 			// Amplifier 2 is level 3; 1198 ticks ends two ticks before the circulation effect.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1198, 2, false, false));

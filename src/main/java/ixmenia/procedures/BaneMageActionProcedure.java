@@ -25,7 +25,7 @@ public class BaneMageActionProcedure {
 			return;
 		// Reapplied every call for 200 ticks at level 4, server-only, so it stays up while calls
 		// continue.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 3, false, false));
 		}
@@ -34,7 +34,7 @@ public class BaneMageActionProcedure {
 		if (Math.random() < 0.01) {
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21011_(InteractionHand.MAIN_HAND, true);
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false) == false) {
+			if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_9236_().m_5776_() : false)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 2, false, false));
 			}

@@ -38,7 +38,7 @@ public class MagicGhostEffectsActionsProcedure {
 			if (entity instanceof Player) {
 				// The empty branch means the random effect is applied only when MAGIC_ENERGY is
 				// absent.
-				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get())) {
 				} else {
 					// For players the chance is 0.1 × 0.1 = 1% per call, with a one-tick duration.
 					if (Math.random() < 0.1) {
@@ -49,7 +49,7 @@ public class MagicGhostEffectsActionsProcedure {
 					}
 				}
 			} else {
-				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get()))) == true) {
+				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get())) {
 				} else {
 					// Non-players roll 0.02 × 0.02 = 0.04% per call, with the same one-tick
 					// duration.
