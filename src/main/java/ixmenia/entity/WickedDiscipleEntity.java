@@ -134,8 +134,6 @@ public class WickedDiscipleEntity extends Monster implements RangedAttackMob {
 		double z = this.m_20189_();
 		Level world = this.m_9236_();
 		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 
 		// Runs before the damage-type checks, so the procedure fires on every hit, including the
 		// ones rejected below.

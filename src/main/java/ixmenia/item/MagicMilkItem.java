@@ -43,9 +43,6 @@ public class MagicMilkItem extends Item {
 		// The parent call shrinks the stack; the emptiness check below depends on it running
 		// first.
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure runs for every drinker, creative or not.
 		MagicMilkActionProcedure.execute(entity);
 		// Last item used: the container replaces the stack.
