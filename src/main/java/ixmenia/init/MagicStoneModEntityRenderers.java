@@ -35,7 +35,6 @@ import ixmenia.client.renderer.ThirdOrderSorcererRenderer;
 import ixmenia.client.renderer.WickedDiscipleRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

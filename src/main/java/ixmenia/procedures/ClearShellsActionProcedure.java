@@ -1,7 +1,5 @@
 package ixmenia.procedures;
 
-import java.util.List;
-
 import ixmenia.MagicStoneMod;
 import ixmenia.entity.FifthOderSpaceTearingShellsEntity;
 import ixmenia.entity.FifthOrderBlastingShellsEntity;
@@ -66,7 +64,6 @@ import ixmenia.entity.ThirdOrderRegenerationShellsEntity;
 import ixmenia.entity.ThirdOrderSpaceBlockShellsEntity;
 import ixmenia.init.MagicStoneModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
