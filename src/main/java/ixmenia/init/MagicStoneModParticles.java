@@ -9,7 +9,6 @@ import ixmenia.client.particle.HeartWrenchingParticleParticle;
 import ixmenia.client.particle.IceParticleParticle;
 import ixmenia.client.particle.OriginParticleParticle;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,20 +23,19 @@ public class MagicStoneModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		// Each particle type must already be registered under MagicStoneModParticleTypes before
-		// this event fires, since get() resolves the registry object here. The raw ParticleType
-		// cast lets the generic provider reference type-check.
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.HEART_WRENCHING_PARTICLE.get(),
+		// this event fires, since get() resolves the registry object here.
+		event.registerSpriteSet(MagicStoneModParticleTypes.HEART_WRENCHING_PARTICLE.get(),
 				HeartWrenchingParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.COMBAT_STATE_PARTICLE.get(),
+		event.registerSpriteSet(MagicStoneModParticleTypes.COMBAT_STATE_PARTICLE.get(),
 				CombatStateParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.CLEAR_COOLDOWN_PARTICLE.get(),
+		event.registerSpriteSet(MagicStoneModParticleTypes.CLEAR_COOLDOWN_PARTICLE.get(),
 				ClearCooldownParticleParticle::provider);
 		// One call per particle type; a type left out here has no sprite provider on the client.
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.DREAMLAND_FLOWERS.get(), DreamlandFlowersParticle::provider);
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.ORIGIN_PARTICLE.get(), OriginParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.BLUE_PARTICLE.get(), BlueParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(),
+		event.registerSpriteSet(MagicStoneModParticleTypes.DREAMLAND_FLOWERS.get(), DreamlandFlowersParticle::provider);
+		event.registerSpriteSet(MagicStoneModParticleTypes.ORIGIN_PARTICLE.get(), OriginParticleParticle::provider);
+		event.registerSpriteSet(MagicStoneModParticleTypes.BLUE_PARTICLE.get(), BlueParticleParticle::provider);
+		event.registerSpriteSet(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(),
 				DisasterQuellingParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) MagicStoneModParticleTypes.ICE_PARTICLE.get(), IceParticleParticle::provider);
+		event.registerSpriteSet(MagicStoneModParticleTypes.ICE_PARTICLE.get(), IceParticleParticle::provider);
 	}
 }
