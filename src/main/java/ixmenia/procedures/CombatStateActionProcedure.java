@@ -20,7 +20,7 @@ public class CombatStateActionProcedure {
 			return;
 		// Entities without ABYSSAL_ENERGY_CIRCULATION skip every tier. The particle roll below
 		// still runs for them.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get()) : false)) {
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get()) : false)) {
 			// The tiers are separate ifs, not else-ifs, so every threshold the remaining
 			// COMBAT_STATE duration reaches fires in this call, highest first. For example, 150
 			// ticks left passes 140, 100, 80 and 40, and four pairs of effects are applied in

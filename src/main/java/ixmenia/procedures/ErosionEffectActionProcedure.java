@@ -28,11 +28,11 @@ public class ErosionEffectActionProcedure {
 				_level.m_8767_(MagicStoneModParticleTypes.DISASTER_QUELLING_PARTICLE.get(), x, y + 1, z, 1, 0.25, 1, 0.25, 0.01);
 		}
 		// Each erosion level refreshes itself, may worsen and may deal infection damage, unless the entity is protected
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
-				? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
-				: 0) == 0 && !((entity instanceof LivingEntity _livEnt
-						&& _livEnt.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
+		if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.EROSION.get())
+				? _livingEntity.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
+				: 0) == 0 && !((entity instanceof LivingEntity _livingEntity
+						&& _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _protectedEntity
+								&& _protectedEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
 			// Reapplying at the same amplifier keeps the level at 1200 ticks for as long as the
 			// entity stays unprotected.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -51,11 +51,11 @@ public class ErosionEffectActionProcedure {
 		}
 		// Blocks run in ascending order, so one call can climb two levels only if each step-up
 		// roll succeeds, for example 0.004 times 0.003.
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
-				? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
-				: 0) == 1 && !((entity instanceof LivingEntity _livEnt
-						&& _livEnt.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
+		if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.EROSION.get())
+				? _livingEntity.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
+				: 0) == 1 && !((entity instanceof LivingEntity _livingEntity
+						&& _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _protectedEntity
+								&& _protectedEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 1, false, false));
 			if (Math.random() < 0.003) {
@@ -67,11 +67,11 @@ public class ErosionEffectActionProcedure {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:infect")))), 20);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
-				? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
-				: 0) == 2 && !((entity instanceof LivingEntity _livEnt
-						&& _livEnt.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
+		if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.EROSION.get())
+				? _livingEntity.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
+				: 0) == 2 && !((entity instanceof LivingEntity _livingEntity
+						&& _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _protectedEntity
+								&& _protectedEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 2, false, false));
 			if (Math.random() < 0.002) {
@@ -83,11 +83,11 @@ public class ErosionEffectActionProcedure {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, ResourceLocation.parse("ixmenia:infect")))), 60);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
-				? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
-				: 0) == 3 && !((entity instanceof LivingEntity _livEnt
-						&& _livEnt.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _livingEntity
-								&& _livingEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
+		if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.EROSION.get())
+				? _livingEntity.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
+				: 0) == 3 && !((entity instanceof LivingEntity _livingEntity
+						&& _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())) || (entity instanceof LivingEntity _protectedEntity
+								&& _protectedEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 3, false, false));
 			if (Math.random() < 0.001) {
@@ -101,10 +101,10 @@ public class ErosionEffectActionProcedure {
 		}
 		// Four and above is the top tier and only refreshes at amplifier 4, so any higher
 		// amplifier gets replaced by 4 here.
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.EROSION.get())
-				? _livEnt.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
-				: 0) >= 4 && !((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.SANITY.get()))
-						|| (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())))) {
+		if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.EROSION.get())
+				? _livingEntity.m_21124_(MagicStoneModMobEffects.EROSION.get()).m_19564_()
+				: 0) >= 4 && !((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.SANITY.get()))
+						|| (entity instanceof LivingEntity _protectedEntity && _protectedEntity.m_21023_(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get())))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.EROSION.get(), 1200, 4, false, false));
 			// Top tier deals 200 damage at 3% per call.

@@ -25,14 +25,14 @@ public class FifthOrderPurificationShellsHitActionProcedure {
 		if (entity == null)
 			return;
 		// Magic ghosts are unaffected
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get()))) {
+		if ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get()))) {
 		} else {
 			// Burning heart targets take 99999 damage plus a 6000-tick effect at amplifier 4.
-			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get())) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 99999);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 6000, 4, false, false));
-			} else if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
+			} else if (!(entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.BURNING_HEART.get()))) {
 				// All effects are cleared first, so the delayed effect below survives the clear.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21219_();

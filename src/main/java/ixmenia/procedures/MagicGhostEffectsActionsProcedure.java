@@ -16,7 +16,7 @@ public class MagicGhostEffectsActionsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
+		if (entity instanceof LivingEntity _magicGhost && _magicGhost.m_21023_(MagicStoneModMobEffects.MAGIC_GHOST.get())) {
 			if (entity instanceof Player) {
 				// Players have hunger set to 16 and saturation to 0, and air set to 300.
 				if (entity instanceof Player _player)
@@ -38,7 +38,7 @@ public class MagicGhostEffectsActionsProcedure {
 			if (entity instanceof Player) {
 				// The empty branch means the random effect is applied only when MAGIC_ENERGY is
 				// absent.
-				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get())) {
+				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get())) {
 				} else {
 					// For players the chance is 0.1 × 0.1 = 1% per call, with a one-tick duration.
 					if (Math.random() < 0.1) {
@@ -49,7 +49,7 @@ public class MagicGhostEffectsActionsProcedure {
 					}
 				}
 			} else {
-				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get())) {
+				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.MAGIC_ENERGY.get())) {
 				} else {
 					// Non-players roll 0.02 × 0.02 = 0.04% per call, with the same one-tick
 					// duration.

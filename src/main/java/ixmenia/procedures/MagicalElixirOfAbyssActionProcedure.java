@@ -67,13 +67,13 @@ public class MagicalElixirOfAbyssActionProcedure {
 		MagicStoneMod.queueServerWork(10, () -> {
 			// Attributes are set to fixed base values, not added to, so drinking again does not
 			// stack them.
-			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
-				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(60);
-			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
-				_livEnt.m_21051_(Attributes.f_22278_).m_22100_(60);
+			if (entity instanceof LivingEntity _livEntity && _livEntity.m_21204_().m_22171_(Attributes.f_22281_))
+				_livEntity.m_21051_(Attributes.f_22281_).m_22100_(60);
+			if (entity instanceof LivingEntity _livEntity && _livEntity.m_21204_().m_22171_(Attributes.f_22278_))
+				_livEntity.m_21051_(Attributes.f_22278_).m_22100_(60);
 
-			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(
 						new MobEffectInstance(MagicStoneModMobEffects.ABYSSAL_ENERGY_CIRCULATION.get(), 1200, 0, false, false));
 
 			if (world instanceof ServerLevel _level) {

@@ -59,19 +59,19 @@ public class MagicalElixirOfAncientActionProcedure {
 		// --- 2. APLICAÇÃO DO BUFF ---
 		MagicStoneMod.queueServerWork(10, () -> {
 			// Define Atributos para 50
-			if (entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
-				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(50);
+			if (entity instanceof LivingEntity _livingEntity
+					&& _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
+				_livingEntity.m_21051_(Attributes.f_22281_).m_22100_(50);
 
 			// Applied after the 10-tick delay together with the other buffs, so it lands after the
 			// removals above.
-			if (entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
-				_livEnt.m_21051_(Attributes.f_22278_).m_22100_(50);
+			if (entity instanceof LivingEntity _livingEntity
+					&& _livingEntity.m_21204_().m_22171_(Attributes.f_22278_))
+				_livingEntity.m_21051_(Attributes.f_22278_).m_22100_(50);
 
 			// Efeito Ancient Circulation
-			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0,
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.ANCIENT_CIRCULATION.get(), 1200, 0,
 						false, false));
 
 			// Som de Elytra

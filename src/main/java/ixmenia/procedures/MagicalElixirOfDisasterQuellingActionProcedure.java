@@ -58,20 +58,20 @@ public class MagicalElixirOfDisasterQuellingActionProcedure {
 		// --- 2. APLICAÇÃO ---
 		MagicStoneMod.queueServerWork(10, () -> {
 			// Define Atributos para 55
-			if (entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21204_().m_22171_(Attributes.f_22281_))
-				_livEnt.m_21051_(Attributes.f_22281_).m_22100_(55);
-			if (entity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21204_().m_22171_(Attributes.f_22278_))
-				_livEnt.m_21051_(Attributes.f_22278_).m_22100_(55);
+			if (entity instanceof LivingEntity _livingEntity
+					&& _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
+				_livingEntity.m_21051_(Attributes.f_22281_).m_22100_(55);
+			if (entity instanceof LivingEntity _livingEntity
+					&& _livingEntity.m_21204_().m_22171_(Attributes.f_22278_))
+				_livingEntity.m_21051_(Attributes.f_22278_).m_22100_(55);
 
 			// Efeitos
-			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get(),
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.DISASTER_QUELLING_CIRCULATION.get(),
 						1200, 0, false, false));
 			// SANITY lasts 200 ticks, a sixth of the circulation's 1200.
-			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.SANITY.get(), 200, 0, false, false));
+			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+				_livingEntity.m_7292_(new MobEffectInstance(MagicStoneModMobEffects.SANITY.get(), 200, 0, false, false));
 
 			// --- ÁUDIO ---
 			if (world instanceof Level _level) {

@@ -47,7 +47,7 @@ public class MengLiHurtActionProcedure {
 		// Erosion is applied only to a victim without SANITY, and then only at 50%. 12000 ticks is
 		// 10 minutes.
 		if (sourceentity instanceof InfectedMengLiEntity) {
-			if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
+			if (!((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(MagicStoneModMobEffects.SANITY.get())))) {
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_())

@@ -40,7 +40,7 @@ public class OrderCirculationActionProcedure {
 		entity.f_19789_ = 0;
 		// These two effects are granted only while the condition on this living entity holds.
 		// 24000 ticks at amplifier 66 is level 67. The second lasts one tick less.
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_5803_()) {
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_5803_()) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 24000, 66, false, false));
